@@ -1,0 +1,17 @@
+package de.pridaria.location.data
+
+import io.reactivex.Observable
+import io.reactivex.Single
+import net.pridaria.geo.LatLngModel
+
+interface ILocationRepository {
+
+    fun getLastKnownLocation(): Single<LatLngModel>
+
+    fun getUpdatedLocation(): Single<LatLngModel>
+
+    /**
+     * Requests 20 updates when no count is given.
+     */
+    fun getUpdatedLocationRx(amountOfUpdates: Int = 20): Observable<LatLngModel>
+}

@@ -1,0 +1,5 @@
+package de.pridaria.runtimeconfig
+
+object RuntimeConfigConstants {
+    const val DEFAULT_DOMAIN = "default"
+}

@@ -1,0 +1,14 @@
+package net.pridaria.biketype.datastore.api.entity.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import net.pridaria.biketype.datastore.api.entity.BikeTypeGroupApiEntity
+
+/**
+ * Parsing fails when "items" is missing or null. An empty array is accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class BikeTypeGroupsResponse(
+
+    @Json(name = "items") val items: List<BikeTypeGroupApiEntity>
+)

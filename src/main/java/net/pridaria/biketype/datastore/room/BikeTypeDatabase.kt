@@ -1,0 +1,22 @@
+package net.pridaria.biketype.datastore.room
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import net.pridaria.biketype.datastore.room.dao.BikeTypeDao
+import net.pridaria.biketype.datastore.room.entity.BikeTypeEntity
+import net.pridaria.biketype.datastore.room.entity.BikeTypeGroupEntity
+
+/**
+ * Changing these entities or their columns needs a version bump and a migration. Otherwise Room
+ * refuses to open an existing database.
+ */
+@Database(
+    entities = [
+        BikeTypeEntity::class,
+        BikeTypeGroupEntity::class
+    ],
+    version = 1
+)
+abstract class BikeTypeDatabase: RoomDatabase() {
+    abstract fun createBikeTypeDao(): BikeTypeDao
+}

@@ -1,0 +1,61 @@
+package net.pridaria.map.entity
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import net.pridaria.geo.LatLngModel
+
+/**
+ * Keys with defaults may be missing from the JSON; any other non-null key that is missing fails
+ * parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class MapPlace(
+        @Json(name = "city_id") val cityId: Long,
+        @Json(name = "uid") val id: Long = 0,
+        @Json(name = "number") val number: String,
+        @Json(name = "name") val name: String,
+        @Json(name = "terminal_type") val terminalType: String,
+        @Json(name =  "lat") val latitude: Double,
+        @Json(name = "lng") val longitude: Double,
+        @Json(name = "bike_racks") val totalNonChargingRacks: Int = 0,
+        @Json(name = "free_racks") val freeNonChargingRacks: Int = 0,
+        @Json(name = "special_racks") val totalChargingRacks: Int = 0,
+        @Json(name = "free_special_racks") val freeChargingRacks: Int = 0,
+        @Json(name = "rack_locks") val hasRackLocks: Boolean = false,
+        @Json(name = "bikes") val bikesAtStation: Int,
+        @Json(name = "bike") val isBike: Boolean,
+        @Json(name = "address") val address: String?,
+        @Json(name = "spot") val isSpot: Boolean,
+        @Json(name = "place_type") val placeType: String,
+        @Json(name = "maintenance") val needMaintenance: Boolean,
+        @Json(name = "bike_types") val bikeTypes: Map<String, Long>
+) {
+    /**
+     * A blank address counts as no address.
+     */
+    fun hasAddress() = !address.isNullOrBlank()
+
+    fun hasRacks() = getRackCount() > 0
+
+    fun hasFreeRacks() = getFreeRackCount() > 0
+
+    /**
+     * Special (charging) racks count too, so 2 free special racks and 3 free plain racks give 5.
+     */
+    fun getFreeRackCount() = freeChargingRacks + freeNonChargingRacks
+
+    fun getRackCount() = totalNonChargingRacks + totalChargingRacks
+
+    fun getLatLng() = LatLngModel(latitude, longitude)
+
+    /**
+     * Only bikes count here; free racks do not make a place non-empty.
+     */
+    fun isEmpty() = bikesAtStation == 0
+
+    /**
+     * A place must be a spot and must not be a bike.
+     */
+    fun isOfficial() = isSpot && !isBike
+
+}

@@ -1,0 +1,42 @@
+package net.pridaria.model.transformer
+
+import javax.inject.Inject
+
+import net.pridaria.geo.LatLngModel
+import net.pridaria.map.response.PridariaPlaceAutoCompleteEntity
+import net.pridaria.map.response.PridariaPlaceResultEntity
+import net.pridaria.model.PridaRiaPlaceAutoCompleteModel
+import net.pridaria.model.PridaRiaPlaceAutoCompleteType
+
+class PridaRiaPlaceAutoCompleteResponseToModelMapper @Inject constructor()
+    : IMapper<PridariaPlaceResultEntity, PridaRiaPlaceAutoCompleteModel> {
+
+    override fun transform(dataToTransform: PridariaPlaceResultEntity): PridaRiaPlaceAutoCompleteModel {
+        return PridaRiaPlaceAutoCompleteModel(
+            id = dataToTransform.place.uid,
+            title = dataToTransform.place.name,
+            subTitle = dataToTransform.place.address,
+            type = getType(dataToTransform.type, dataToTransform.place),
+            stationNumber = dataToTransform.place.number,
+            distanceToLocation = dataToTransform.distance,
+            latLng = LatLngModel(lat = dataToTransform.place.latitude, lng = dataToTransform.place.longitude),
+            bikeNumbers = dataToTransform.place.bikeNumbers
+        )
+    }
+
+    /**
+     * Same result as the interface default: one model per entry, in input order.
+     */
+    override fun transform(inputList: List<PridariaPlaceResultEntity>): List<PridaRiaPlaceAutoCompleteModel> {
+        return inputList.map { transform(it) }
+    }
+
+    /**
+     * Type code 1, or a place flagged isBike, gives BIKE. Any other code, such as 0 or 2, gives
+     * PLACE.
+     */
+    private fun getType(type: Int, place: PridariaPlaceAutoCompleteEntity): PridaRiaPlaceAutoCompleteType {
+        return if(type == 1 || place.isBike) PridaRiaPlaceAutoCompleteType.BIKE
+        else PridaRiaPlaceAutoCompleteType.PLACE
+    }
+}

@@ -1,0 +1,21 @@
+package net.pridaria.user.entity.news
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only featured_image and order may be null or absent; every other JSON key must be present and
+ * non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class NewsEntity(
+    @Json(name = "uid") val uid: Long,
+    @Json(name = "title") val title: String,
+    @Json(name = "teaser_text") val teaserText: String,
+    @Json(name = "featured_image") val featureImageUrl: String?,
+    @Json(name = "url_webview") val newsWebviewUrl: String,
+    @Json(name = "cities") val cities: List<String>,
+    @Json(name = "order") val order: Int?,
+    @Json(name = "created_time") val createdAt: Long,
+    @Json(name = "updated_time") val updatedAt: Long,
+)

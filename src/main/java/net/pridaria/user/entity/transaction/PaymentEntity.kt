@@ -1,0 +1,20 @@
+package net.pridaria.user.entity.transaction
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import net.pridaria.user.response.AbstractListItemEntity
+
+/**
+ * The JSON keys differ from the property names. Only provider may be null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class PaymentEntity(@Json(name = "list_id") override val id: String,
+                         @Json(name = "date") override val createdAt: Long,
+                         @Json(name = "provider") val provider: String?,
+                         @Json(name = "amount") val amountInCents: Long,
+                         @Json(name = "text") val text: String) : AbstractListItemEntity() {
+    companion object {
+        const val TYPE = "payment"
+    }
+}

@@ -1,0 +1,33 @@
+package net.pridaria.user.mapper
+
+import javax.inject.Inject
+
+import net.pridaria.user.entity.booking.BookingEntity
+import net.pridaria.v3.domain.models.booking.BookingModel
+
+class BookingModelToBookingEntityMapper @Inject constructor(private val bookingStateToIdMapper: BookingStateToIdMapper) {
+
+    /**
+     * A booked bike type whose bikeTypeModel is null is written with id -1L. The state is stored
+     * as its integer id via BookingStateToIdMapper.
+     */
+    fun transform(dataToTransform: BookingModel): BookingEntity =
+            BookingEntity(
+                    dataToTransform.bookingId.id,
+                    dataToTransform.bookedBikeTypes.mapValues { it.value.bikeTypeModel?.bikeTypeId ?: -1L },
+                    dataToTransform.placeId,
+                    dataToTransform.placeName,
+                    dataToTransform.isOfficialPlace,
+                    dataToTransform.startTime.time,
+                    dataToTransform.bookedBikes,
+                    dataToTransform.isConfirmed,
+                    bookingStateToIdMapper.transform(dataToTransform.bookingState),
+                    dataToTransform.bookingCode,
+                    dataToTransform.price,
+                    dataToTransform.priceService,
+                    dataToTransform.usedFreeMinutes,
+                    dataToTransform.bikeBlockingTimeInS,
+                    dataToTransform.domain,
+                    dataToTransform.placeNumber)
+
+}

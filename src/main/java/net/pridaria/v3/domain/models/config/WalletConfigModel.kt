@@ -1,0 +1,8 @@
+package net.pridaria.v3.domain.models.config
+
+/**
+ * A single flag, so equality depends on isEnabled alone.
+ */
+data class WalletConfigModel(
+    val isEnabled: Boolean
+)

@@ -1,0 +1,49 @@
+package net.pridaria.v3.presentation.internal.di.modules.activity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import net.pridaria.v3.presentation.ui.returnprocess.termination.presenter.IRentalTerminationPresenter;
+import net.pridaria.v3.presentation.ui.returnprocess.termination.view.adapter.item.RentalTerminationDockWaitingForReturnViewHolder;
+
+/**
+ * Supplies the dock-waiting view holder's click callback by handing out the presenter as
+ * RentalTerminationDockWaitingForReturnViewHolder.OnClick.
+ */
+public final class RentalTerminationActivityModule_ProvideClick3Factory
+    implements Factory<RentalTerminationDockWaitingForReturnViewHolder.OnClick> {
+  private final RentalTerminationActivityModule module;
+
+  private final Provider<IRentalTerminationPresenter> presenterProvider;
+
+  public RentalTerminationActivityModule_ProvideClick3Factory(
+      RentalTerminationActivityModule module,
+      Provider<IRentalTerminationPresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public RentalTerminationDockWaitingForReturnViewHolder.OnClick get() {
+    // A fresh presenterProvider.get() per call. Sharing the presenter with the other click
+    // bindings relies on that provider's scoping.
+    return provideClick3(module, presenterProvider.get());
+  }
+
+  public static RentalTerminationActivityModule_ProvideClick3Factory create(
+      RentalTerminationActivityModule module,
+      Provider<IRentalTerminationPresenter> presenterProvider) {
+    return new RentalTerminationActivityModule_ProvideClick3Factory(module, presenterProvider);
+  }
+
+  /**
+   * Callable without a factory instance. A null from provideClick3 fails fast here with a
+   * NullPointerException instead of later in the view holder.
+   */
+  public static RentalTerminationDockWaitingForReturnViewHolder.OnClick provideClick3(
+      RentalTerminationActivityModule instance, IRentalTerminationPresenter presenter) {
+    return Preconditions.checkNotNullFromProvides(instance.provideClick3(presenter));
+  }
+}

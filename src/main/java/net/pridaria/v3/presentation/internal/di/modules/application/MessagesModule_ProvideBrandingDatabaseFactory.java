@@ -1,0 +1,36 @@
+package net.pridaria.v3.presentation.internal.di.modules.application;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import de.pridaria.data_notification.datastore.room.MessageDatabase;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the MessageDatabase over "messages.db". Each get() calls the module again, so this
+ * class holds no single instance.
+ */
+public final class MessagesModule_ProvideBrandingDatabaseFactory implements Factory<MessageDatabase> {
+  private final Provider<Context> contextProvider;
+
+  public MessagesModule_ProvideBrandingDatabaseFactory(Provider<Context> contextProvider) {this.contextProvider=contextProvider;
+  }
+
+  @Override
+  public MessageDatabase get() {
+    return provideBrandingDatabase(contextProvider.get());
+  }
+
+  public static MessagesModule_ProvideBrandingDatabaseFactory create(
+      Provider<Context> contextProvider) {
+    return new MessagesModule_ProvideBrandingDatabaseFactory(contextProvider);
+  }
+
+  public static MessageDatabase provideBrandingDatabase(Context context) {
+    // A null database from the module throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(MessagesModule.provideBrandingDatabase(context));
+  }
+}

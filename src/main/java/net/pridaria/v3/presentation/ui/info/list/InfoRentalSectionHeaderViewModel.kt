@@ -1,0 +1,20 @@
+package net.pridaria.v3.presentation.ui.info.list
+
+import net.pridaria.v3.domain.models.branding.BrandingModel
+import net.pridaria.v3.presentation.ui.info.view.adapter.sheet.IInfoSheetTypeFactory
+import net.pridaria.v3.presentation.ui.info.view.adapter.sheet.IInfoSheetVisitable
+
+/**
+ * Type and id come from the factory by double dispatch, which resolves the overload for this exact
+ * class.
+ */
+data class InfoRentalSectionHeaderViewModel(val openRentalCount: Int, val brandingModel: BrandingModel) : IInfoSheetVisitable {
+    override fun type(factory: IInfoSheetTypeFactory): Int {
+        return factory.type(this)
+    }
+
+    override fun id(factory: IInfoSheetTypeFactory): Long {
+        return factory.id(this)
+    }
+
+}

@@ -1,0 +1,16 @@
+package net.pridaria.v3.presentation.ui.returnprocess.termination.view.adapter.item
+
+import net.pridaria.v3.domain.models.branding.BrandingModel
+import net.pridaria.v3.presentation.ui.returnprocess.termination.view.adapter.IRentalTerminationTypeFactory
+import net.pridaria.v3.presentation.ui.returnprocess.termination.view.adapter.IRentalTerminationVisitable
+
+/**
+ * Equality follows branding alone. The factory overloads for this class choose the view type and
+ * id.
+ */
+data class RentalTerminationDockWaitingForReturnViewModel(val branding: BrandingModel) : IRentalTerminationVisitable {
+
+    override fun type(factory: IRentalTerminationTypeFactory) = factory.type(this)
+    override fun id(factory: IRentalTerminationTypeFactory) = factory.id(this)
+
+}

@@ -1,0 +1,19 @@
+package net.pridaria.v3.presentation.ui.settings.view.adapter.viewholder
+
+import net.pridaria.v3.domain.models.branding.BrandingModel
+import net.pridaria.v3.presentation.ui.settings.view.adapter.ISettingsTypeFactory
+import net.pridaria.v3.presentation.ui.settings.view.adapter.ISettingsVisitable
+
+data class SettingsConsentManagementViewModel(val id: Long, val brandingModel: BrandingModel) : ISettingsVisitable {
+    /**
+     * Passing this lets the factory choose the overload for this concrete class, so each row type
+     * resolves without casts.
+     */
+    override fun type(factory: ISettingsTypeFactory): Int {
+        return factory.type(this)
+    }
+
+    override fun id(factory: ISettingsTypeFactory): Long {
+        return factory.id(this)
+    }
+}
