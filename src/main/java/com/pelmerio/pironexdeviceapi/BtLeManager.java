@@ -506,6 +506,16 @@ class BtLeManager extends Service {
 		}
 	}
 
+	public boolean isBluetoothEnabled() {
+		return mBluetoothAdapter != null && mBluetoothAdapter.isEnabled();
+	}
+
+	public BluetoothGatt getGattConnected() {
+		synchronized (this) {
+			return gattConnected;
+		}
+	}
+
 	public boolean isScanning() {
 		return isScanningFlag;
 	}

@@ -265,7 +265,7 @@ public class PiDevice {
         if (pim == null)
             return false;
         String bta = getBluetoothAddress();
-        BtDevice btd = pim.getDeviceByAddress(bta);
+        PiDevice btd = pim.getDeviceByAddress(bta);
         return btd != null;
     }
 
@@ -307,7 +307,7 @@ public class PiDevice {
         };
         createNewSaltWithoutServer(new NewDeviceSaltCallback() {
             @Override
-            public boolean onNewDeviceSalt(String hexSalt) {
+            public boolean sendNewDeviceSalt(String hexSalt) {
                 PiDeviceManager pim = PiDeviceManager.getInstance();
                 if (pim != null) {
                     pim.sendNewSaltToServer(hexSalt, cb);

@@ -3,6 +3,7 @@ package com.pelmerio.pironexdeviceapi;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.util.Log;
 
+import com.pelmerio.pironexdeviceapi.Constants.ACTION_STATE;
 import com.pelmerio.pironexdeviceapi.Interfaces.ActionResultCallback;
 import com.pelmerio.pironexdeviceapi.Interfaces.CharacteristicReadCallback;
 import com.pelmerio.pironexdeviceapi.Interfaces.CharacteristicWriteCallback;
@@ -57,10 +58,10 @@ final class PiDeviceSecurityWithPin extends PiDeviceSecurityBase {
             if (done && data != null && data.length > 0 && data[0] == 1) {
                 // authorization successfully
                 didConnect();
-                btDevice.didConnect(Constants.ACTION_STATE.ACTION_STATE_OK, "ok");
+                btDevice.didConnect(ACTION_STATE.ACTION_STATE_OK, "ok");
             } else {
                 btDevice.disconnect();
-                btDevice.didConnect(Constants.ACTION_STATE.ACTION_STATE_AUTHORIZATION_FAILED, "Authorization Failed");
+                btDevice.didConnect(ACTION_STATE.ACTION_STATE_AUTHORIZATION_FAILED, "Authorization Failed");
             }
         };
         CharacteristicWriteCallback writeAuthenticationDoneCallback = (sender, writtenCharacteristic, done) -> {
@@ -69,7 +70,7 @@ final class PiDeviceSecurityWithPin extends PiDeviceSecurityBase {
                 btDevice.readCharacteristicEncrypted(null, characteristic, authResultReceivedCallback);
             } else {
                 btDevice.disconnect();
-                btDevice.didConnect(Constants.ACTION_STATE.ACTION_STATE_AUTHORIZATION_FAILED, "Authorization Failed");
+                btDevice.didConnect(ACTION_STATE.ACTION_STATE_AUTHORIZATION_FAILED, "Authorization Failed");
             }
 
         };
@@ -79,12 +80,12 @@ final class PiDeviceSecurityWithPin extends PiDeviceSecurityBase {
             pinData = pin.getBytes("UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
-            btDevice.didConnect(Constants.ACTION_STATE.ACTION_STATE_AUTHORIZATION_FAILED, e.getMessage());
+            btDevice.didConnect(ACTION_STATE.ACTION_STATE_AUTHORIZATION_FAILED, e.getMessage());
             return;
         }
 
         if (characteristic == null) {
-            btDevice.didConnect(Constants.ACTION_STATE.ACTION_STATE_AUTHORIZATION_FAILED, "Authorization Failed");
+            btDevice.didConnect(ACTION_STATE.ACTION_STATE_AUTHORIZATION_FAILED, "Authorization Failed");
         } else {
             btDevice.writeCharacteristic(null, characteristic, pinData, writeAuthenticationDoneCallback);
         }
@@ -99,7 +100,7 @@ final class PiDeviceSecurityWithPin extends PiDeviceSecurityBase {
         BluetoothGattCharacteristic characteristic = btDevice.findCharacteristicEntryByUuid(UUID_CHARACT_NEW_PASSWORD);
         if (characteristic == null) {
             if (actionDoneListener != null) {
-                actionDoneListener.onActionDone(Constants.ACTION_STATE.ACTION_STATE_DEVICE_ERROR, "Communication failed.");
+                actionDoneListener.onActionDone(ACTION_STATE.ACTION_STATE_DEVICE_ERROR, "Communication failed.");
             }
             return;
         }
@@ -113,7 +114,7 @@ final class PiDeviceSecurityWithPin extends PiDeviceSecurityBase {
         } catch (Exception e) {
             e.printStackTrace();
             if (actionDoneListener != null) {
-                actionDoneListener.onActionDone(Constants.ACTION_STATE.ACTION_STATE_DEVICE_ERROR, "Communication failed.");
+                actionDoneListener.onActionDone(ACTION_STATE.ACTION_STATE_DEVICE_ERROR, "Communication failed.");
             }
             return;
         }
@@ -124,7 +125,7 @@ final class PiDeviceSecurityWithPin extends PiDeviceSecurityBase {
             if (!newDeviceSaltCallback.sendNewDeviceSalt(newRegistrationInfo)) {
                 // registration aborted
                 if (actionDoneListener != null) {
-                    actionDoneListener.onActionDone(Constants.ACTION_STATE.ACTION_STATE_REGISTRATION_FAILED, "aborted");
+                    actionDoneListener.onActionDone(ACTION_STATE.ACTION_STATE_REGISTRATION_FAILED, "aborted");
                 }
                 return;
             }
@@ -132,7 +133,7 @@ final class PiDeviceSecurityWithPin extends PiDeviceSecurityBase {
             if (!invokeNewSaltCallbackWithRegistrationUpdateString(newRegistrationInfo)) {
                 // registration aborted
                 if (actionDoneListener != null) {
-                    actionDoneListener.onActionDone(Constants.ACTION_STATE.ACTION_STATE_REGISTRATION_FAILED, "aborted");
+                    actionDoneListener.onActionDone(ACTION_STATE.ACTION_STATE_REGISTRATION_FAILED, "aborted");
                 }
                 return;
             }
@@ -144,9 +145,9 @@ final class PiDeviceSecurityWithPin extends PiDeviceSecurityBase {
                     synchronized (PiDeviceSecurityWithPin.this) {
                         PiDeviceSecurityWithPin.this.pin = newPin;
                     }
-                    actionDoneListener.onActionDone(Constants.ACTION_STATE.ACTION_STATE_OK, "ok");
+                    actionDoneListener.onActionDone(ACTION_STATE.ACTION_STATE_OK, "ok");
                 } else {
-                    actionDoneListener.onActionDone(Constants.ACTION_STATE.ACTION_STATE_DEVICE_ERROR, "Communication failed.");
+                    actionDoneListener.onActionDone(ACTION_STATE.ACTION_STATE_DEVICE_ERROR, "Communication failed.");
                 }
             }
         });
