@@ -44,7 +44,7 @@ class BenefitsRepository @Inject constructor(
      * model subtype the mapper returns.
      */
     override fun getAvailableBenefitsRx(): Observable<AvailableBenefitsModel> = Observable.combineLatest(
-            benefitsRoomDataStore.tariffsRx,
+            benefitsRoomDataStore.getTariffsRx(),
             benefitsRoomDataStore.partnersRx,
             BiFunction<List<TariffBenefitEntity>, List<PartnerBenefitEntity>, AvailableBenefitsModel>
             { t: List<TariffBenefitEntity>, p: List<PartnerBenefitEntity> -> AvailableBenefitsModel(tariffMapper.transformAll(t).filterIsInstance<AvailableTariffModel>(), partnerMapper.transformAll(p).filterIsInstance<AvailablePartnerConnectionModel>()) })
@@ -57,7 +57,7 @@ class BenefitsRepository @Inject constructor(
             benefitApiDataStore.getAvailableBenefits(loginKey).flatMapCompletable { benefitsRoomDataStore.storeResponse(it) }
 
     override fun getActiveBenefitsRx(): Observable<ActiveBenefitsModel> = Observable.combineLatest(
-            benefitsRoomDataStore.tariffsRx,
+            benefitsRoomDataStore.getTariffsRx(),
             benefitsRoomDataStore.partnersRx,
             BiFunction<List<TariffBenefitEntity>, List<PartnerBenefitEntity>, ActiveBenefitsModel>
             { t: List<TariffBenefitEntity>, p: List<PartnerBenefitEntity> -> ActiveBenefitsModel(tariffMapper.transformAll(t).filterIsInstance<ActiveTariffModel>(), partnerMapper.transformAll(p).filterIsInstance<ActivePartnerConnectionModel>()) })

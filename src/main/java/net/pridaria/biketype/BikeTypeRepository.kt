@@ -45,9 +45,9 @@ class BikeTypeRepository @Inject constructor(
                 bikeTypeDao.upsertBikeTypeGroups(
                     bikeTypeGroupResponseList.map {
                         BikeTypeGroupEntity(
-                            id = it.id,
-                            name = it.name,
-                            bikeTypes = it.bikeTypes
+                            bikeTypeGroupId = it.id,
+                            bikeTypeGroupName = it.name,
+                            bikeTypesInGroup = it.bikeTypes
                         )
                     }
                 )

@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import javax.inject.Inject
 
-internal class PermissionHelper @Inject constructor(private val context: Context) {
+class PermissionHelper @Inject constructor(private val context: Context) {
 
   /**
    * A precise-location grant also counts here, so this is true if either permission is held.
@@ -21,7 +21,7 @@ internal class PermissionHelper @Inject constructor(private val context: Context
    */
   fun isOnlyCoarseLocationPermissionGranted() = isPermissionGranted(context, Manifest.permission.ACCESS_COARSE_LOCATION) && !isFineLocationPermissionGranted()
 
-  fun isCameraPermissionGranted() = isPermissionGranted(context, Manifest.permission.CAMERA)
+  val isCameraPermissionGranted get() = isPermissionGranted(context, Manifest.permission.CAMERA)
 
   fun isReadSmsPermissionGranted() = isPermissionGranted(context, Manifest.permission.READ_SMS)
 

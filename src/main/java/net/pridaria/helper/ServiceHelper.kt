@@ -5,7 +5,7 @@ import android.content.Context
 import android.location.LocationManager
 import javax.inject.Inject
 
-internal class ServiceHelper @Inject constructor(private val context: Context) {
+class ServiceHelper @Inject constructor(private val context: Context) {
 
   /**
    * True if either the network provider or the GPS provider is enabled.

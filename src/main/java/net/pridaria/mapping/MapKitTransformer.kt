@@ -32,7 +32,7 @@ import javax.inject.Inject
  * injected dependency instead of calling MapKit directly. Every member only forwards its arguments
  * and holds no state.
  */
-internal class MapKitTransformer @Inject constructor() {
+class MapKitTransformer @Inject constructor() {
     /**
      * This is a getter, not a stored value: each read asks MapKit again, so nothing is cached
      * here.

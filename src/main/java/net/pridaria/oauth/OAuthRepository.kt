@@ -56,7 +56,7 @@ class OAuthRepository @Inject constructor(private val appConfigModel: AppConfigM
                 if (!state.isAuthorized) {
                     emitter.tryOnError(IllegalStateException("Cannot get the id-token for non-authorized state"))
                 } else if (state.idToken != null ) {
-                    emitter.onSuccess(state.idToken)
+                    emitter.onSuccess(state.idToken!!)
                 } else {
                     // blockingGet holds the subscribing thread until the token endpoint answers. A
                     // failed refresh throws here, and Single.create turns that into an error.
@@ -64,7 +64,7 @@ class OAuthRepository @Inject constructor(private val appConfigModel: AppConfigM
                     if (response.idToken == null) {
                         emitter.tryOnError(IllegalStateException("Token Response didn't contain an id-token"))
                     } else {
-                        emitter.onSuccess(response.idToken)
+                        emitter.onSuccess(response.idToken!!)
                     }
                 }
             }

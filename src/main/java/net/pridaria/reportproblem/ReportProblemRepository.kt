@@ -54,24 +54,24 @@ class ReportProblemRepository @Inject constructor(private val apiDataStore: IRep
     /**
      * ignoreElement drops the API response, so callers see only success or failure.
      */
-    override fun submitOtherProblem_YeEAtrc(loginKey: String, problemId: Long, message: String): Completable = apiDataStore.submitFeedback(loginKey, problemId, message)
+    override fun submitOtherProblem(loginKey: String, problemId: ProblemId, message: String): Completable = apiDataStore.submitFeedback(loginKey, problemId.id, message)
             .ignoreElement()
 
     /**
      * Station problems go through the error report call, with the station number as the target and
      * an empty message.
      */
-    override fun submitPlaceProblems_YeEAtrc(loginKey: String, problemId: Long, stationNumber: String): Completable = apiDataStore.submitErrorReport(loginKey, listOf(problemId), stationNumber, "")
+    override fun submitPlaceProblems(loginKey: String, problemId: ProblemId, stationNumber: String): Completable = apiDataStore.submitErrorReport(loginKey, listOf(problemId.id), stationNumber, "")
             .ignoreElement()
 
     /**
      * The rental id is sent as a string in the same target slot that takes the station or bike
      * number.
      */
-    override fun submitRentalProblem_HpySirg(loginKey: String, problemId: Long, rentalId: RentalId, message: String): Completable = apiDataStore.submitErrorReport(loginKey, listOf(problemId), rentalId.id.toString(), message)
+    override fun submitRentalProblem(loginKey: String, problemId: ProblemId, rentalId: RentalId, message: String): Completable = apiDataStore.submitErrorReport(loginKey, listOf(problemId.id), rentalId.id.toString(), message)
             .ignoreElement()
 
-    override fun submitBikeProblem(loginKey: String, problemIds: List<ProblemId>, bikeNumber: BikeNumber, message: String): Completable = apiDataStore.submitErrorReport(loginKey,problemIds.map { it.value }, bikeNumber.number, message)
+    override fun submitBikeProblem(loginKey: String, problemIds: List<ProblemId>, bikeNumber: BikeNumber, message: String): Completable = apiDataStore.submitErrorReport(loginKey,problemIds.map { it.id }, bikeNumber.number, message)
             .ignoreElement()
 
     override fun submitBugReport(loginKey: String?, message: String, imagePath: String, extras: BugReportExtras): Completable {

@@ -6,9 +6,9 @@ import net.pridaria.geo.LatLngModel
 
 interface ILocationRepository {
 
-    fun getLastKnownLocation(): Single<LatLngModel>
+    val lastKnownLocation: Single<LatLngModel>
 
-    fun getUpdatedLocation(): Single<LatLngModel>
+    val updatedLocation: Single<LatLngModel>
 
     /**
      * Requests 20 updates when no count is given.

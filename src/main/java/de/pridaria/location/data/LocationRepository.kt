@@ -31,13 +31,13 @@ class LocationRepository private constructor(
     /**
      * Not guarded by the GPS check, so this is forwarded even when GPS is off.
      */
-    override fun getLastKnownLocation(): Single<LatLngModel> = locationSource.getLastKnownLocation()
+    override val lastKnownLocation: Single<LatLngModel> get() = locationSource.getLastKnownLocation()
 
     /**
      * GPS is checked once, when this method is called, not on subscribe; turning GPS on or off
      * later does not change the returned Single.
      */
-    override fun getUpdatedLocation(): Single<LatLngModel> = if (serviceHelper.isGpsProviderEnabled()) {
+    override val updatedLocation: Single<LatLngModel> get() = if (serviceHelper.isGpsProviderEnabled()) {
         locationSource.getUpdatedLocation()
     } else {
         Single.error(LocationNotAvailableException("Updated Location requested but GPS-Service disabled"))

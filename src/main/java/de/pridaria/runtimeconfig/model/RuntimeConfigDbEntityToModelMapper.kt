@@ -57,14 +57,14 @@ class RuntimeConfigDbEntityToModelMapper @Inject constructor() {
      */
     fun transform(from: RootConfig) = RuntimeConfigModel(
             domain = from.domain,
-            chosenIdentification = when (from.displayedUserIdentification) {
+            displayedUserIdentification = when (from.displayedUserIdentification) {
                 // The left side is the API enum; the fully qualified right side is the domain enum
                 // of the same name.
                 UserIdentificationType.email -> net.pridaria.v3.domain.models.config.UserIdentificationType.email
                 UserIdentificationType.phone_number -> net.pridaria.v3.domain.models.config.UserIdentificationType.phone_number
             },
-            returnOptions = transform(from.returnOptions),
-            menuConfig = transform(from.menu),
+            returnOptionMap = transform(from.returnOptions),
+            menu = transform(from.menu),
             features = transform(from.features)
     )
 
@@ -73,22 +73,22 @@ class RuntimeConfigDbEntityToModelMapper @Inject constructor() {
      * sections must be non-null.
      */
     private fun transform(features: Features) = FeatureConfigModel(
-            ticketShopConfig = transform(features.webShop),
-			walletConfig = transform(features.walletSection),
+            ticketShop = transform(features.webShop),
+			walletSection = transform(features.walletSection),
             voucherSection = transform(features.voucherSection),
             paymentSection = transform(features.paymentSection),
 			plantTrees = transform(features.plantTrees),
             businessTrip = transform(features.businessTrip),
             braze = transform(features.braze),
-			inboxSectionModel = transform(features.inboxSection),
+			inboxSection = transform(features.inboxSection),
             profileSectionModel = transform(features.profileSection),
-            nativePlaceNavigation = transform(features.toPlaceNavigation),
-            mapPricingButtonModel = transform(features.mapPricingButton),
-            manualBatteryLevelReportingModel = transform(features.manualBatteryLevelReporting)
+            toPlaceNavigation = transform(features.toPlaceNavigation),
+            mapPricingButton = transform(features.mapPricingButton),
+            manualBatteryLevelReporting = transform(features.manualBatteryLevelReporting)
     )
 
     private fun transform(profileSection: ProfileSection) = ProfileSectionModel(
-            enabled = profileSection.isEnabled,
+            isEnabled = profileSection.isEnabled,
             url = profileSection.url,
             urlTarget = transform(profileSection.urlTarget)
     )
@@ -105,7 +105,7 @@ class RuntimeConfigDbEntityToModelMapper @Inject constructor() {
     )
 
     private fun transform(voucher: VoucherSection) = VoucherSectionModel(
-            enabled = voucher.isEnabled
+            isEnabled = voucher.isEnabled
     )
 
     /**
@@ -115,20 +115,20 @@ class RuntimeConfigDbEntityToModelMapper @Inject constructor() {
     private fun transform(plantTrees: PlantTrees?) = plantTrees?.takeIf { it.isEnabled }?.let {
 		PlantTreesModel(
 			tariffId = TariffId(it.tariffId),
-			moreInfoUrl = it.moreInfoUrl
+			moreInformationUrl = it.moreInfoUrl
 		)
 	}
 
     private fun transform(payment: PaymentSection) = PaymentSectionModel(
-            enabled = payment.isEnabled
+            isEnabled = payment.isEnabled
     )
 
     private fun transform(mapPricingButton: MapPricingButton) = MapPricingButtonModel(
-            enabled = mapPricingButton.isEnabled
+            isEnabled = mapPricingButton.isEnabled
     )
 
     private fun transform(wallet: WalletSection) = WalletConfigModel(
-            enabled = wallet.isEnabled
+            isEnabled = wallet.isEnabled
     )
 
     /**
@@ -136,11 +136,11 @@ class RuntimeConfigDbEntityToModelMapper @Inject constructor() {
      * imported under the same name.
      */
     private fun transform(placeNavigation: de.pridaria.runtimeconfig.datastore.api.response.feature.ToPlaceNavigation) = ToPlaceNavigation(
-            enabled = placeNavigation.isEnabled
+            isEnabled = placeNavigation.isEnabled
     )
 
     private fun transform(inbox: InboxSection) = InboxSectionModel(
-            enabled = inbox.isEnabled
+            isEnabled = inbox.isEnabled
     )
 
     /**
@@ -149,9 +149,9 @@ class RuntimeConfigDbEntityToModelMapper @Inject constructor() {
      */
     private fun transform(webShop: TicketWebShop?) = webShop?.let {
         TicketShopConfigModel(
-                enabled = it.isEnabled,
-                url = it.shopUrl,
-                webViewPresentMethod = transform(it.shopUrlTarget)
+                isEnabled = it.isEnabled,
+                shopUrl = it.shopUrl,
+                shopUrlTarget = transform(it.shopUrlTarget)
         )
     }
 
@@ -172,12 +172,12 @@ class RuntimeConfigDbEntityToModelMapper @Inject constructor() {
      */
     fun transform(from: RuntimeConfigDbEntity): RuntimeConfigModel = RuntimeConfigModel(
             domain = from.domain,
-            chosenIdentification = when (from.config.displayedUserIdentification) {
+            displayedUserIdentification = when (from.config.displayedUserIdentification) {
                 UserIdentificationType.email -> net.pridaria.v3.domain.models.config.UserIdentificationType.email
                 UserIdentificationType.phone_number -> net.pridaria.v3.domain.models.config.UserIdentificationType.phone_number
             },
-            returnOptions = transform(from.config.returnOptions),
-            menuConfig = transform(from.config.menu),
+            returnOptionMap = transform(from.config.returnOptions),
+            menu = transform(from.config.menu),
             features = transform(from.config.features)
     )
 
@@ -221,7 +221,7 @@ class RuntimeConfigDbEntityToModelMapper @Inject constructor() {
         MenuConfigModel()
     } else {
         MenuConfigModel(
-                abandonedBike = transform(from.abandonedBike),
+                abandonedBikeFeature = transform(from.abandonedBike),
                 howItWorks = transform(from.howItWorkMenuEntity),
                 chatBot = transform(from.chatBot)
         )

@@ -1,5 +1,7 @@
 package net.pridaria.backend.util;
 
+import androidx.annotation.NonNull;
+
 import net.pridaria.NBOptional;
 
 /**
@@ -13,6 +15,7 @@ public class Precondition {
     /**
      * On null this throws IllegalArgumentException, not NullPointerException.
      */
+    @NonNull
     public static <T> T checkNotNull(T nullable) {
         if (nullable == null) {
             throw new IllegalArgumentException("must not be null");

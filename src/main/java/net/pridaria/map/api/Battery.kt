@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * percentage is required: a missing key or a JSON null makes parsing fail.
  */
 @JsonClass(generateAdapter = true)
-internal data class Battery constructor(
+data class Battery constructor(
   @Json(name = "percentage")
   val percentage: Int,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Nullable fields may be absent. "pedelec" falls back to false. All other fields must be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class Bike constructor(
+data class Bike constructor(
   @Json(name = "number")
   val bikeName: String,
   @Json(name = "active")

@@ -115,7 +115,7 @@ class BikeJsonAdapter(moshi: Moshi) : JsonAdapter<Bike>() {
                     domain = domain ?: throw Util.missingProperty("domain", "bike_domain", reader),
                     bluetoothMac = bluetoothMac,
                     batteryPack = batteryPack,
-                    isElectricBike = isElectricBike,
+                    isElectricBike = isElectricBike!!,
                     lockTypes = lockTypes ?: throw Util.missingProperty("lockTypes", "lock_types", reader)
             )
         } else {

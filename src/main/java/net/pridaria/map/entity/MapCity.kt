@@ -54,4 +54,14 @@ data class MapCity(
     val bikeTypeSetLong: Set<Long>
         get() = bikeTypes.keys.mapNotNull { it.toLongOrNull() }.toSet()
 
+    /**
+     * Table and column names for the DAO queries.
+     */
+    companion object {
+        const val TABLE_NAME = "nb_cities"
+        const val COLUMN_ID = "id"
+        const val DOMAIN_CODE = "domainCode"
+        const val COLUMN_LATITUDE = "lat"
+        const val COLUMN_LONGITUDE = "lng"
+    }
 }

@@ -80,6 +80,10 @@ data class MapCityRefreshState(
     }
 
     companion object {
+        const val TABLE_NAME = "nb_refreshstate"
+        const val COLUMN_CITY_ID = "cityId"
+        const val COLUMN_STATE = "state"
+
         fun createBlankForCityId(cityId: Long): MapCityRefreshState {
             return MapCityRefreshState(
                     cityId = cityId,

@@ -49,4 +49,17 @@ data class MapCountry(
         @Json(name = "capped_available_bikes")
         val isPlaceBikeDisplayCapped: Boolean = false,
         @Json(name = "no_registration")
-        val isRegistrationDisallowed: Boolean = false)
+        val isRegistrationDisallowed: Boolean = false) {
+    /**
+     * Table and column names for the DAO queries.
+     */
+    companion object {
+        const val TABLE_NAME = "nb_countries"
+        const val COLUMN_DOMAIN_CODE = "domainCode"
+        const val COLUMN_NAME = "name"
+        const val COLUMN_POLICY = "privacyPolicyUrl"
+        const val COLUMN_TIME_ZONE = "timezone"
+        const val COLUMN_REQUEST_URL = "pricingModelUrl"
+        const val COLUMN_MS = "websiteUrl"
+    }
+}

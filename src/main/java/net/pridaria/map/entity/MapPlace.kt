@@ -46,16 +46,34 @@ data class MapPlace(
 
     fun getRackCount() = totalNonChargingRacks + totalChargingRacks
 
-    fun getLatLng() = LatLngModel(latitude, longitude)
+    val latLng get() = LatLngModel(latitude, longitude)
 
     /**
      * Only bikes count here; free racks do not make a place non-empty.
      */
-    fun isEmpty() = bikesAtStation == 0
+    val isEmpty get() = bikesAtStation == 0
 
     /**
      * A place must be a spot and must not be a bike.
      */
-    fun isOfficial() = isSpot && !isBike
+    val isOfficial get() = isSpot && !isBike
 
+    /**
+     * Table and column names for the DAO queries. nb_places has no flag column: FLAGS sets bit 1
+     * for a place that is not a spot and bit 2 for a bike, so a place with no bit set is official.
+     */
+    companion object {
+        const val TABLE_NAME = "nb_places"
+        const val ID = "id"
+        const val CITY_ID = "cityId"
+        const val PLACE_ID = "number"
+        const val NAME = "name"
+        const val CITY_NAME = "address"
+        const val LAT = "latitude"
+        const val LNG = "longitude"
+        const val FLAGS = "((isSpot = 0) + isBike * 2)"
+        const val FLAG_UNOFFICIAL = 1
+        const val FLAG_FREE = 2
+        const val IS_PAY_PLACE = "isBike"
+    }
 }

@@ -12,9 +12,9 @@ fun MapPlace.updateFromPlaceDetailModel(model: PlaceDetailModel) = this.copy(
         name = model.name,
         latitude = model.latitude,
         longitude = model.longitude,
-        bikeRacks = model.bikeRacks,
-        bikesAvailable = model.bikesAvailable,
+        totalNonChargingRacks = model.bikeRacks,
+        bikesAtStation = model.bikesAvailable,
         isBike = model.isBike,
         address = model.address,
-        maintenanceNeeded = model.isMaintenanceNeeded
+        needMaintenance = model.isMaintenanceNeeded
 )

@@ -13,9 +13,7 @@ import net.pridaria.map.response.PridariaPlaceAutoCompleteResponse
 /**
  * Remote source for map data. Each call returns a Single, so it emits one response or one error.
  * In the filtered calls, entries in forceInclude are kept even when domainFilter would drop them
- * or they are marked to skip. getCities returns a nullable Single, so callers must handle null
- * before subscribing. getPlaceDetails is the only call that takes a login key, and searchPlaces
- * accepts a null location.
+ * or they are marked to skip. getPlaceDetails is the only call that takes a login key.
  */
 interface IMapApiDataStore {
 
@@ -56,7 +54,7 @@ interface IMapApiDataStore {
      * @return The list of domains (and their cities and places) that matches the filter.
      */
     fun getCities(cityIds: List<Long>, domainFilter: Set<String>, forceInclude: Set<String>):
-            Single<CountryCityPlaceResponse>?
+            Single<CountryCityPlaceResponse>
 
     /**
      * Returns the place that matches the given id.
@@ -94,7 +92,7 @@ interface IMapApiDataStore {
      * Searches places with the given [query] as search string on the API with the provided [location].
      * Returns the searchResults as a [PridariaPlaceAutoCompleteResponse].
      */
-    fun searchPlaces(query: String, location: LatLngModel?): Single<PridariaPlaceAutoCompleteResponse>
+    fun searchPlaces(query: String, location: LatLngModel): Single<PridariaPlaceAutoCompleteResponse>
 
     /**
      * Returns the place that matches the given id.

@@ -157,7 +157,7 @@ interface IMapRepository {
      * Search places with the search string on the api.
      * Returns the result as a list of [PridaRiaPlaceAutoCompleteModel]
      */
-    fun searchPlaces(query: String, location: LatLngModel?): Single<List<PridaRiaPlaceAutoCompleteModel>>
+    fun searchPlaces(query: String, location: LatLngModel): Single<List<PridaRiaPlaceAutoCompleteModel>>
 
     /**
      * Emits the places within [radiusInM] meters around [center].
@@ -175,7 +175,7 @@ interface IMapRepository {
     /**
      * Loads the details of the place with the given [placeId] and returns them as [PlaceModel].
      */
-    fun getPlace(loginkey: String, placeId: Long): Single<PlaceModel>
+    fun getPlace(loginkey: String?, placeId: Long): Single<PlaceModel>
 
     /**
      * Gets bike with the given bike number.
@@ -201,6 +201,8 @@ interface IMapRepository {
      * Single counterpart of getCountryByDomainRx.
      */
     fun getCountryByDomain(domainCode: String): Single<MapCountry>
+
+    fun getCityByDomain(domainCode: String): Single<MapCity>
 
     /**
      * Refreshes the places of the given [domain].
@@ -248,7 +250,7 @@ interface IMapRepository {
     /**
      * The Pair carries the place details first and its bookings second, from one Single.
      */
-    fun getPlaceWithBookings(loginkey: String, placeId: Long): Single<Pair<PlaceModel, List<PlaceBooking>>>
+    fun getPlaceWithBookings(loginkey: String?, placeId: Long): Single<Pair<PlaceModel, List<PlaceBooking>>>
 
     /**
      * Syncs countries and cities only; places are not loaded here.

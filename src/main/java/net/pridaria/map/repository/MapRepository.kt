@@ -113,7 +113,7 @@ class MapRepository @Inject constructor(
         // STARTED is set on subscribe. SUCCESSFUL or FAILED is set when the API call ends.
         // SUCCESSFUL is therefore set before the cities and places are written at 117.
         return getIntersectingOutdatedAndErroneaus(latLngBounds).flatMap { cityIds ->
-            mapApiRepository.getCities(cities = cityIds, domainFilter = domainFilter, forceInclude = forceInclude)
+            mapApiRepository.getCities(cityIds = cityIds, domainFilter = domainFilter, forceInclude = forceInclude)
                 .doOnSubscribe {
                     refreshStateDao.setStateForCities(cityIds, MapCityRefreshState.State.STARTED)
                 }
@@ -241,17 +241,17 @@ class MapRepository @Inject constructor(
 
     override fun getNClosestPlaces(cityId: Long, position: LatLngModel, placeCount: Int): Observable<List<MapPlace>> {
         return mapPlaceDao.getNClosetOfficialPlaces(
-            oLatitude = position.latitude,
-            oLongitude = position.longitude,
-            count = placeCount
+            lat = position.latitude,
+            lng = position.longitude,
+            limit = placeCount
         ).toObservable()
     }
 
     override fun getNClosestOfficialPlaces(cityId: Long, position: LatLngModel, placeCount: Int): Observable<List<MapPlace>> {
         return mapPlaceDao.getNClosetOfficialPlaces(
-            oLatitude = position.latitude,
-            oLongitude = position.longitude,
-            count = placeCount
+            lat = position.latitude,
+            lng = position.longitude,
+            limit = placeCount
         ).toObservable()
     }
 

@@ -99,8 +99,8 @@ class CountryCityPlaceBikeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Countr
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("LocalVariableName")
       val localConstructorRef = this.constructorRef ?: CountryCityPlaceBikeResponse::class.java.getDeclaredConstructor(List::class.java,
-          List::class.java, List::class.java, List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          List::class.java, List::class.java, List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // Kotlin's defaults constructor fills every parameter whose mask bit is still set. Example:
       // only countries and bikes present gives 0xfffffff6, so cities and places become empty
       // lists.

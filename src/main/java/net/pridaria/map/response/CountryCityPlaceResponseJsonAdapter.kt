@@ -83,8 +83,8 @@ class CountryCityPlaceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CountryCit
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("LocalVariableName")
       val localConstructorRef = this.constructorRef ?: CountryCityPlaceResponse::class.java.getDeclaredConstructor(List::class.java,
-          List::class.java, List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          List::class.java, List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // Parameters whose mask bit is still set get their defaults. Example: only places present
       // gives 0xfffffffb, so countries and cities become empty lists.
       localConstructorRef.newInstance(

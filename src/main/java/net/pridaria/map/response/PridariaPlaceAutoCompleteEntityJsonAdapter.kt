@@ -154,7 +154,7 @@ class PridariaPlaceAutoCompleteEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Pri
         }
 
         // Required fields are still checked here. The marker argument is passed as null.
-        return localConstructor.newInstance(
+        return localConstructor!!.newInstance(
             uid1 ?: throw Util.missingProperty("uid", "uid", reader),
             latitude1 ?: throw Util.missingProperty("latitude", "lat", reader),
             longitude1 ?: throw Util.missingProperty("longitude", "lng", reader),

@@ -16,19 +16,19 @@ class BikeToBikeModelMapper @Inject constructor() {
      */
     fun transform(bike: Bike, bikeTypMap: Map<Long, BikeTypeEntity>): BikeModel {
         return BikeModel(
-            number = BikeNumber(bike.bikeName),
+            bikeNumber = BikeNumber(bike.bikeName),
             isActive = bike.isActive,
             bikeType = bikeTypMap[bike.bikeType]?.let { type ->
                 BikeModel.BikeTypeModel(
-                    id = type.bikeTypeId,
-                    name = type.bikeTypeName,
-                    groupId = type.bikeTypeGroupId,
-                    groupName = type.bikeTypeGroupName,
+                    bikeTypeId = type.bikeTypeId,
+                    bikeTypeName = type.bikeTypeName,
+                    bikeTypeGroupId = type.bikeTypeGroupId,
+                    bikeTypeGroupName = type.bikeTypeGroupName,
                 )
             },
             lockTypes = bike.lockTypes,
             bluetoothMac = bike.bluetoothMac,
-            domainId = bike.domain,
+            domain = bike.domain,
             batteryModel = bike.batteryPack?.let { BatteryModel(it.percentage) },
             isElectricBike = bike.isElectricBike,
         )

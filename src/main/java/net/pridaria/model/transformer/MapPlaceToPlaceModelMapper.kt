@@ -23,20 +23,20 @@ class MapPlaceToPlaceModelMapper @Inject constructor(
             id = dataToTransform.id,
             cityId = dataToTransform.cityId,
             number = dataToTransform.number,
-            placeType = dataToTransform.placeType.toLongOrNull() ?: 0L,
-            bikeRacks = dataToTransform.rackCount,
+            type = dataToTransform.placeType.toLongOrNull() ?: 0L,
+            bikeRacks = dataToTransform.getRackCount(),
             latitude = dataToTransform.latitude,
             longitude = dataToTransform.longitude,
             address = dataToTransform.address,
             isOfficial = dataToTransform.isOfficial,
-            freeRacks = dataToTransform.freeRackCount,
+            freeRacks = dataToTransform.getFreeRackCount(),
             domainCode = domain,
             brokenRacks = 0,
             name = dataToTransform.name,
             isMaintenanceNeeded = dataToTransform.needMaintenance,
             isBikePlace = dataToTransform.isBike,
             bikesAvailableToBook = dataToTransform.bikesAtStation,
-            bikesAvailable = dataToTransform.bikesAtStation,
+            availableBikeCount = dataToTransform.bikesAtStation,
             bikes = bikes.map { transform(it, domain, bikeTypeMap) },
         )
     }
@@ -48,12 +48,12 @@ class MapPlaceToPlaceModelMapper @Inject constructor(
      */
     private fun transform(dataToTransform: MapBike, domain: String, bikeTypeMap: Map<Long, BikeTypeEntity?>): BikeModel {
         return BikeModel(
-            number = BikeNumber(dataToTransform.name),
+            bikeNumber = BikeNumber(dataToTransform.name),
             isActive = dataToTransform.isActive,
             bikeType = bikeTypeMapper.transform(bikeTypeMap[dataToTransform.bikeType]),
             lockTypes = dataToTransform.lockTypes.toSet(),
             batteryModel = if (dataToTransform.batteryPercentage > 0) BatteryModel(dataToTransform.batteryPercentage) else null,
-            domainId = domain,
+            domain = domain,
             bluetoothMac = dataToTransform.bluetoothMac,
             deepLinkUrl = dataToTransform.deepLinkUrl,
             isElectricBike = dataToTransform.batteryPercentage > 0

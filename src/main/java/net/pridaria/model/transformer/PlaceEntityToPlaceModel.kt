@@ -19,7 +19,7 @@ class PlaceEntityToPlaceModel @Inject constructor(
             id = place.id,
             cityId = place.cityId,
             number = place.number,
-            placeType = place.placeType,
+            type = place.placeType.toLong(),
             bikeRacks = place.bikeRacks,
             latitude = place.latitude,
             longitude = place.longitude,
@@ -32,7 +32,7 @@ class PlaceEntityToPlaceModel @Inject constructor(
             isMaintenanceNeeded = place.isMaintenanceNeeded,
             isBikePlace = place.isBikePlace,
             bikesAvailableToBook = place.bikesAvailableToBook,
-            bikesAvailable = place.bikesAvailable,
+            availableBikeCount = place.bikesAvailable,
             bikes = place.bikes.map { tmp -> bikeMapper.transform(tmp, bikeTypMap) }
         )
     }

@@ -14,13 +14,13 @@ class PridaRiaPlaceAutoCompleteResponseToModelMapper @Inject constructor()
     override fun transform(dataToTransform: PridariaPlaceResultEntity): PridaRiaPlaceAutoCompleteModel {
         return PridaRiaPlaceAutoCompleteModel(
             id = dataToTransform.place.uid,
-            title = dataToTransform.place.name,
-            subTitle = dataToTransform.place.address,
+            name = dataToTransform.place.name,
+            address = dataToTransform.place.address,
             type = getType(dataToTransform.type, dataToTransform.place),
-            stationNumber = dataToTransform.place.number,
-            distanceToLocation = dataToTransform.distance,
-            latLng = LatLngModel(lat = dataToTransform.place.latitude, lng = dataToTransform.place.longitude),
-            bikeNumbers = dataToTransform.place.bikeNumbers
+            number = dataToTransform.place.number,
+            distanceInMeters = dataToTransform.distance,
+            geoLocation = LatLngModel(latitude = dataToTransform.place.latitude, longitude = dataToTransform.place.longitude),
+            bikeList = dataToTransform.place.bikeNumbers
         )
     }
 

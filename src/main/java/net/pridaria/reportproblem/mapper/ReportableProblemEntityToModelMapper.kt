@@ -16,11 +16,11 @@ class ReportableProblemEntityToModelMapper @Inject constructor() :
         IMapper<ReportableProblemEntity, ProblemModel> {
     override fun map(dataToTransform: ReportableProblemEntity): ProblemModel {
         return ProblemModel(
-                id = ProblemId(dataToTransform.id),
-                mainCategory = dataToTransform.mainCategory,
+                problemId = ProblemId(dataToTransform.id),
+                category = dataToTransform.mainCategory,
                 subCategory = dataToTransform.subCategory,
-                fault = dataToTransform.fault,
-                isPreSelected = dataToTransform.isPreselected
+                description = dataToTransform.fault,
+                isDefault = dataToTransform.isPreselected
         )
     }
 }

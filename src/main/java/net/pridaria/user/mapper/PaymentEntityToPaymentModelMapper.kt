@@ -15,10 +15,10 @@ class PaymentEntityToPaymentModelMapper @Inject constructor() {
      * createdAt is seconds, multiplied by 1000 for Date. amount stays in cents, and currency is
      * the user's, not the payment's.
      */
-    fun transform(userEntity: UserEntity, dataToTransform: PaymentEntity) = PaymentModel(id = PaymentId(dataToTransform.id),
+    fun transform(userEntity: UserEntity, dataToTransform: PaymentEntity) = PaymentModel(paymentId = PaymentId(dataToTransform.id),
             date = Date(dataToTransform.createdAt * 1000),
-            amount = dataToTransform.amountInCents,
-            title =  dataToTransform.text,
+            amountInCents = dataToTransform.amountInCents,
+            text =  dataToTransform.text,
             currency = userEntity.currency)
 
     /**

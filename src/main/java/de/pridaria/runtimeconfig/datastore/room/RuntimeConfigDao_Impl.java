@@ -72,7 +72,7 @@ public final class RuntimeConfigDao_Impl extends RuntimeConfigDao {
   }
 
   @Override
-  public void save$data_runtime_config_release(final List<RuntimeConfigDbEntity> items) {
+  public void save$pridaria_app(final List<RuntimeConfigDbEntity> items) {
     // Room rejects this call when made from inside a suspending transaction.
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
@@ -98,7 +98,7 @@ public final class RuntimeConfigDao_Impl extends RuntimeConfigDao {
   }
 
   @Override
-  public void clear$data_runtime_config_release() {
+  public void clear$pridaria_app() {
     db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in finally after it
     // ends, so it is returned to Room even if the delete throws.

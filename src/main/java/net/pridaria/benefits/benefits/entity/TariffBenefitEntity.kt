@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class TariffBenefitEntity(
+data class TariffBenefitEntity(
     @Json(name = "uid") val id: Long,
     @Json(name = "name") val name: String,
     @Json(name = "type") val typeId: Long,

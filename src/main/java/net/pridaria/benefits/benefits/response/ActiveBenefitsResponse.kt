@@ -10,7 +10,7 @@ import net.pridaria.benefits.benefits.entity.TariffBenefitEntity
  * adapter.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActiveBenefitsResponse(
+data class ActiveBenefitsResponse(
 
     @Json(name = "tariffs")
     val tariffs: List<TariffBenefitEntity> = emptyList(),

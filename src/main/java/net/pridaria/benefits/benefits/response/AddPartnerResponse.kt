@@ -8,7 +8,7 @@ import net.pridaria.benefits.benefits.entity.UserPartnerEntity
  * user has no default, so reading fails when the key is absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class AddPartnerResponse(
+data class AddPartnerResponse(
 
     @Json(name = "user")
     val user: UserPartnerEntity

@@ -10,7 +10,7 @@ import net.pridaria.benefits.benefits.entity.TariffBenefitEntity
  * defaulting.
  */
 @JsonClass(generateAdapter = true)
-internal data class AvailableBenefitsResponse(
+data class AvailableBenefitsResponse(
 
     @Json(name = "tariffs")
     val tariffs: List<TariffBenefitEntity> = emptyList(),

@@ -8,7 +8,7 @@ import net.pridaria.benefits.benefits.entity.TariffBenefitEntity
  * tariff has no default, so an object without it cannot be read.
  */
 @JsonClass(generateAdapter = true)
-internal data class BenefitResponse(
+data class BenefitResponse(
 
     @Json(name = "tariff")
     val tariff: TariffBenefitEntity

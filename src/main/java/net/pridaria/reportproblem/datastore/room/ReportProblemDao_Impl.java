@@ -80,7 +80,7 @@ public final class ReportProblemDao_Impl extends ReportProblemDao {
   }
 
   @Override
-  public void addOrUpdateProblems$data_reportproblem_release(
+  public void addOrUpdateProblems$pridaria_app(
       final List<ReportableProblemEntity> problems) {
     // Blocking call: this guards against running it inside a suspending Room transaction.
     __db.assertNotSuspendingTransaction();
@@ -96,13 +96,13 @@ public final class ReportProblemDao_Impl extends ReportProblemDao {
   }
 
   @Override
-  public void _clearAndInsertProblems$data_reportproblem_release(
+  public void _clearAndInsertProblems$pridaria_app(
       final List<ReportableProblemEntity> problems) {
     // The inherited clear-then-insert runs in one transaction, so readers never see the table
     // emptied. A failure also rolls back the delete.
     __db.beginTransaction();
     try {
-      super._clearAndInsertProblems$data_reportproblem_release(problems);
+      super._clearAndInsertProblems$pridaria_app(problems);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -110,7 +110,7 @@ public final class ReportProblemDao_Impl extends ReportProblemDao {
   }
 
   @Override
-  public void clearAllReportableProblems$data_reportproblem_release() {
+  public void clearAllReportableProblems$pridaria_app() {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in finally, so it goes back to
     // the pool even if the delete throws.

@@ -29,7 +29,7 @@ interface IAnalyticsLogger {
      * isBrazeEnabled defaults to null, so callers may leave it out. Null is a third state, apart
      * from true and false.
      */
-    fun setUser(user: UserModel, isBrazeEnabled: Boolean? = null)
+    fun setUser(user: UserModel?, isBrazeEnabled: Boolean? = null)
 
     /**
      * Called for both outcomes; the flag tells success from failure.

@@ -72,7 +72,7 @@ interface IBenefitsRepository {
     /**
      * Connects a partner and refreshes active benefits
      */
-    fun connectPartner(loginKey: String, partnerId: PartnerId, number1: String, number2: String): Completable
+    fun connectPartner(loginKey: String, partnerId: PartnerId, number1: String, number2: String?): Completable
 
     /**
      * Refreshes tariff by ID and persists the data

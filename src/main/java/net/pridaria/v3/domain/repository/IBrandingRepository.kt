@@ -32,14 +32,14 @@ interface IBrandingRepository {
      *
      * @param user the user to get the branding for
      */
-    fun getUserBrandingOrDefaultRx(user: UserModel): Observable<BrandingModel>
+    fun getUserBrandingOrDefaultRx(user: UserModel?): Observable<BrandingModel>
 
     /**
      * Returns the branding for a given user
      *
      * @param user the user to get the branding for
      */
-    fun getUserBrandingOrDefault(user: UserModel): Single<BrandingModel>
+    fun getUserBrandingOrDefault(user: UserModel?): Single<BrandingModel>
 
     /**
      * Returns a map of domains and their branding

@@ -41,7 +41,7 @@ interface IReportProblemRepository {
     /**
      * Handle bug reports.
      */
-    fun submitBugReport(loginKey: String, message: String, imagePath: String, extras: BugReportExtras): Completable
+    fun submitBugReport(loginKey: String?, message: String, imagePath: String, extras: BugReportExtras): Completable
 
     /**
      * Provides the problem used for bug reports

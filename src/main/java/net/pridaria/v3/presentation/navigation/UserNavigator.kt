@@ -25,6 +25,8 @@ import net.pridaria.model.id.PartnerId
 import net.pridaria.model.id.PaymentId
 import net.pridaria.model.id.RentalId
 import net.pridaria.model.id.TariffId
+import net.pridaria.model.id.TransactionId
+import net.pridaria.model.id.VoucherId
 import net.pridaria.v3.R
 import net.pridaria.v3.domain.interactors.DefaultSingleSubscriber
 import net.pridaria.v3.domain.interactors.adcampaign.LogAdCampaignClicked
@@ -448,8 +450,8 @@ class UserNavigator @Inject constructor(
         logAdCampaignClicked.setAdCampaign(ad).execute()
     }
 
-    fun showTransactionDetails_vqgn07k(transactionId: String) {
-        val intent = TransactionDetailActivity.createStartIntent(activity, transactionId)
+    fun showTransactionDetails(transactionId: TransactionId) {
+        val intent = TransactionDetailActivity.createStartIntent(activity, transactionId.id)
         activity.startActivity(intent)
     }
 
@@ -458,8 +460,8 @@ class UserNavigator @Inject constructor(
         activity.startActivity(intent)
     }
 
-    fun showVoucherDetails_cjLxjyI(voucherId: Long) {
-        val intent = VoucherDetailActivity.createStartIntent(activity, voucherId)
+    fun showVoucherDetails(voucherId: VoucherId) {
+        val intent = VoucherDetailActivity.createStartIntent(activity, voucherId.id)
         activity.startActivity(intent)
     }
 

@@ -10,7 +10,7 @@ import de.pridaria.runtimeconfig.datastore.api.response.returning.ReturnOptions
  * phone_number, and domain and features are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class RootConfig(
+data class RootConfig(
     val domain: String,
     val displayedUserIdentification: UserIdentificationType = UserIdentificationType.phone_number,
     val returnOptions: ReturnOptions?,

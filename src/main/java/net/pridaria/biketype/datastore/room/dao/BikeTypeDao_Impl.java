@@ -204,7 +204,7 @@ public final class BikeTypeDao_Impl extends BikeTypeDao {
   }
 
   @Override
-  public void storeBikeTypesIgnoringConflicts$data_maps_release(final List<BikeTypeEntity> bikeTypes) {
+  public void storeBikeTypesIgnoringConflicts$pridaria_app(final List<BikeTypeEntity> bikeTypes) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -230,7 +230,7 @@ public final class BikeTypeDao_Impl extends BikeTypeDao {
   }
 
   @Override
-  public void updateBikeTypes$data_maps_release(final List<BikeTypeEntity> bikeTypes) {
+  public void updateBikeTypes$pridaria_app(final List<BikeTypeEntity> bikeTypes) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -267,7 +267,7 @@ public final class BikeTypeDao_Impl extends BikeTypeDao {
   }
 
   @Override
-  public Flowable<List<BikeTypeGroupEntity>> getBikeTypeGroups$data_maps_release(
+  public Flowable<List<BikeTypeGroupEntity>> getBikeTypeGroups$pridaria_app(
       final long[] bikeTypeGroupIds) {
     // One "?" is added per id. An empty array gives "IN ()", which matches no row, so the stream
     // emits empty lists.
@@ -714,7 +714,7 @@ public final class BikeTypeDao_Impl extends BikeTypeDao {
   }
 
   @Override
-  public void deleteBikeTypesNotInList$data_maps_release(final long[] validBikeTypeIds) {
+  public void deleteBikeTypesNotInList$pridaria_app(final long[] validBikeTypeIds) {
     __db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // As with the group delete, an empty array deletes every bike type row, because "NOT IN ()"

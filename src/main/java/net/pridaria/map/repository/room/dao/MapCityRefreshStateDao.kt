@@ -69,6 +69,6 @@ interface MapCityRefreshStateDao {
         }
     }
 
-    @Query("SELECT * FROM ${MapCityRefreshState.TABLE_NAME} WHERE ${MapCityRefreshState.COLUMN_STATE}=\"${MapCityRefreshState.State.ERROR.name}\"")
+    @Query("SELECT * FROM ${MapCityRefreshState.TABLE_NAME} WHERE ${MapCityRefreshState.COLUMN_STATE}=\"FAILED\"")
     fun getIdsOfEerrornous(): Single<List<Long>>
 }

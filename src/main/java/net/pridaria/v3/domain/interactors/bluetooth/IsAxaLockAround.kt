@@ -28,7 +28,7 @@ class IsAxaLockAround @Inject constructor(
     private lateinit var bikeNumber: BikeNumber
 
     public override fun buildUseCaseObservable(): Single<Result> =
-            if (!permissionHelper.isBluetoothPermissionGranted) {
+            if (!permissionHelper.isBluetoothPermissionGranted()) {
                 // Checked when the Single is built, before any repository call is made.
                 Single.error(IAxaBluetoothLockManager.LockError.BluetoothPermissionMissingException)
             } else {

@@ -46,7 +46,7 @@ constructor(private val userRepository: IUserRepository,
     // The permission is checked when the stream is built, not when it is subscribed.
     override fun buildUseCaseObservable(): Completable {
         return when {
-            !permissonRepository.isBluetoothPermissionGranted ->
+            !permissonRepository.isBluetoothPermissionGranted() ->
                 Completable.error(IAxaBluetoothLockManager.LockError.BluetoothPermissionMissingException)
             else -> {
                 when (bikeNumber) {

@@ -44,7 +44,7 @@ class ParkBikeWithAxaLock @Inject constructor(
             when {
                 // Checked at build time, so a missing permission fails before any user or lock
                 // call.
-                !permissionHelper.isBluetoothPermissionGranted ->
+                !permissionHelper.isBluetoothPermissionGranted() ->
                     Observable.error(IAxaBluetoothLockManager.LockError.BluetoothPermissionMissingException)
                 else -> userRepository.getUserModelOrDie()
                         .flatMapObservable { userModel ->

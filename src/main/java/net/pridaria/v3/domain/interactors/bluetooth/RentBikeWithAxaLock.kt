@@ -71,7 +71,7 @@ class RentBikeWithAxaLock @Inject constructor(private val rentBikeUseCase: RentB
                                             .unsubscribeOn(ActivityEvent.DESTROY)
                                             .getSingle()
                                             .subscribeOn(Schedulers.from(threadExecutor))
-                                            .observeOn(postExecutionThread.getScheduler())
+                                            .observeOn(postExecutionThread.scheduler)
                                             .flatMap { rentalModel ->
                                                 lockManager.getAppKey()
                                                     .subscribeOn(AndroidSchedulers.mainThread())

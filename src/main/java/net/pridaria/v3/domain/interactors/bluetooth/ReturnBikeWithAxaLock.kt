@@ -64,7 +64,7 @@ class ReturnBikeWithAxaLock @Inject constructor(
         Precondition.checkNotZeroOrNegative(placeId)
         return userRepository.userModelOrDie
                 .flatMap { user ->
-                    mapRepository.getPlace(user.getLoginKey(), placeId)
+                    mapRepository.getPlace(user.loginKey, placeId)
                 }
                 .flatMapObservable { place ->
                     brandingRepository.getBrandingForDomainRx(place.domainCode)

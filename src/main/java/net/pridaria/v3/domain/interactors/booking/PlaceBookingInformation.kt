@@ -8,5 +8,5 @@ data class PlaceBookingInformation(val availability: PlaceWithAvailableBikesMode
     /**
      * With no cost model, the place counts as free.
      */
-    val isFree: Boolean = costs?.isFree() ?: true
+    val isFree: Boolean = costs?.isFree ?: true
 }

@@ -39,11 +39,11 @@ class GetReportableProblemsRxActivityLifecycle @Inject constructor(
         // This when is exhaustive over ProblemType, so a new enum value won't compile until it is
         // mapped here. Despite its name, this stream holds the problems for whichever type was
         // chosen.
-        val bikeProblemsRx: Observable<MutableList<ProblemModel>> = when (type) {
-            ProblemType.BIKE -> problemRepository.bikeProblemsRx
-            ProblemType.RENTAL -> problemRepository.rentalProblemsRx
-            ProblemType.STATION -> problemRepository.problemsForPlaceRx
-            ProblemType.OTHER -> problemRepository.otherProblemsRx
+        val bikeProblemsRx: Observable<List<ProblemModel>> = when (type) {
+            ProblemType.BIKE -> problemRepository.getBikeProblemsRx()
+            ProblemType.RENTAL -> problemRepository.getRentalProblemsRx()
+            ProblemType.STATION -> problemRepository.getProblemsForPlaceRx()
+            ProblemType.OTHER -> problemRepository.getOtherProblemsRx()
         }
 
         // Each user emission starts a new combined stream and subscribes to the problems source
@@ -57,7 +57,7 @@ class GetReportableProblemsRxActivityLifecycle @Inject constructor(
             return@flatMap Observable.combineLatest(
                     brandingRepository.getBrandingForDomainRx(domain),
                     bikeProblemsRx,
-                    BiFunction<BrandingModel, MutableList<ProblemModel>, ProblemsWithBranding> { brandingModel: BrandingModel, problems: MutableList<ProblemModel> ->
+                    BiFunction<BrandingModel, List<ProblemModel>, ProblemsWithBranding> { brandingModel: BrandingModel, problems: List<ProblemModel> ->
                         return@BiFunction ProblemsWithBranding(problems, brandingModel)
                     }
             )
@@ -65,7 +65,7 @@ class GetReportableProblemsRxActivityLifecycle @Inject constructor(
     }
 
     data class ProblemsWithBranding(
-            val problems: MutableList<ProblemModel>,
+            val problems: List<ProblemModel>,
             val brandingModel: BrandingModel
     )
 

@@ -58,10 +58,10 @@ class GetReportableProblemsWithRentalsRxActivityLifecycle @Inject constructor(
 
     override fun buildUseCaseObservable(): Observable<ProblemsWithRentalsAndBranding> {
         val problems = when (type) {
-            ProblemType.BIKE -> problemRepository.bikeProblemsRx
-            ProblemType.RENTAL -> problemRepository.rentalProblemsRx
-            ProblemType.STATION -> problemRepository.problemsForPlaceRx
-            ProblemType.OTHER -> problemRepository.otherProblemsRx
+            ProblemType.BIKE -> problemRepository.getBikeProblemsRx()
+            ProblemType.RENTAL -> problemRepository.getRentalProblemsRx()
+            ProblemType.STATION -> problemRepository.getProblemsForPlaceRx()
+            ProblemType.OTHER -> problemRepository.getOtherProblemsRx()
         }
 
         // The single rental is wrapped with listOf so both branches emit List<RentalModel> for

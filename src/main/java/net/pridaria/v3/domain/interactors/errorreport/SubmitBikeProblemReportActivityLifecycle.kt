@@ -46,7 +46,7 @@ class SubmitBikeProblemReportActivityLifecycle @Inject constructor(
                 loginKey = it.loginKey,
                 problemIds = params.problems.map { model -> model.problemId },
                 bikeNumber = params.bikeNumber,
-                reportDescription = params.message
+                message = params.message
         )
     }
 

@@ -37,13 +37,13 @@ class GetInitialMapLocation @Inject constructor(private val permissionHelper: Pe
      * Without at least coarse location permission, the location repository is never touched.
      */
     override fun buildUseCaseObservable(): Single<CameraPosition> =
-            if (permissionHelper.isAtleastCoarseLocationPermissionGranted)
+            if (permissionHelper.isAtleastCoarseLocationPermissionGranted())
                 /**
-                 * The lambda form calls getUpdatedLocation() only after lastKnownLocation fails.
+                 * The lambda form reads updatedLocation only after lastKnownLocation fails.
                  * The last onErrorResumeNext also catches errors from the mapping step.
                  */
                 locationRepository.lastKnownLocation
-                        .onErrorResumeNext { _: Throwable -> locationRepository.getUpdatedLocation() }
+                        .onErrorResumeNext { _: Throwable -> locationRepository.updatedLocation }
                         .map { mapKitTransformer.newCameraPositionFromLatLngZoom(it.toMapKitLatLng(), 17.5f) }
                         .onErrorResumeNext { _: Throwable -> mapSettingsRepository.lastCameraPosition }
             else

@@ -29,7 +29,7 @@ class GetLastKnownLocation @Inject constructor(private val locationRepository: I
      */
     override fun buildUseCaseObservable(): Single<CameraPosition> =
             locationRepository.lastKnownLocation
-                    .onErrorResumeNext(locationRepository.getUpdatedLocation())
+                    .onErrorResumeNext(locationRepository.updatedLocation)
                     .map { MapKit.newCameraPositionFromLatLngZoom(it.toMapKitLatLng(), 17.5f) }
                     .subscribeOn(Schedulers.io())
 }

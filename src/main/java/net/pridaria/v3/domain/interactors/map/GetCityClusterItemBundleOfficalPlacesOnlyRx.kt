@@ -27,7 +27,7 @@ class GetCityClusterItemBundleOfficalPlacesOnlyRx @Inject constructor(
      * executed after construction.
      */
     init {
-        officalPlacesOnly = true
+        isOfficalPlacesOnly = true
     }
 
 }

@@ -10,7 +10,7 @@ import net.pridaria.v3.domain.executor.PostExecutionThread
 import net.pridaria.v3.domain.executor.ThreadExecutor
 import net.pridaria.v3.domain.interactors.FragmentLifecycleUseCase
 
-abstract class InBoundsUseCase<out T>(threadExecutor: ThreadExecutor,
+abstract class InBoundsUseCase<T>(threadExecutor: ThreadExecutor,
                                       postExecutionThread: PostExecutionThread,
                                       fragmentEventObservable: Observable<FragmentEvent>) : FragmentLifecycleUseCase<T>(threadExecutor, postExecutionThread, fragmentEventObservable) {
     /**

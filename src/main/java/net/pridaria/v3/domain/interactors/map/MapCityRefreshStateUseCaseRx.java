@@ -36,8 +36,8 @@ public class MapCityRefreshStateUseCaseRx extends FragmentLifecycleUseCase<Pair<
         // Once a newer list arrives, switchMap discards any work still pending for the older one.
         return mapRepository.getMapRefreshStateRx()
                 .switchMap(states -> Observable.just(
-                        Pair.create(MapCityRefreshState.State.STARTED, Collections.emptyList()),
-                        Pair.create(MapCityRefreshState.State.FAILED, Collections.emptyList()))
+                        Pair.create(MapCityRefreshState.State.STARTED, Collections.<MapCityRefreshState>emptyList()),
+                        Pair.create(MapCityRefreshState.State.FAILED, Collections.<MapCityRefreshState>emptyList()))
                         .startWith(Observable.fromIterable(states)
                                 .filter(state -> {
                                     // Every other state is dropped before grouping, so it never

@@ -64,7 +64,7 @@ constructor(private val appConfigModel: AppConfigModel,
                                         .switchMap { domainModel ->
                                             Observable.combineLatest(
                                                     menuRepository.getMenuForUserAndDomain(user, domainModel, runtimeConfig).toObservable(),
-                                                    messageRepository.unreadMessageCountRx,
+                                                    messageRepository.getUnreadMessageCountRx(),
                                                     brandingRepository.getBrandingForDomainRx(user.domain),
                                                     Function3<MenuEntity, Long, BrandingModel, NavigationDrawerItems> { menuEntity, unreadMessages, brandingModel ->
                                                         ItemsForLoggedInUser(menuEntity.subMenuList, unreadMessages, brandingModel)

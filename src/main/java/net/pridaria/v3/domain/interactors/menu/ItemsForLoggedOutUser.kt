@@ -5,5 +5,5 @@ import net.pridaria.backend.serialization.entity.model.menu.SubMenuEntity
 /**
  * Drawer content without a user: only the menu, with no count or branding.
  */
-data class ItemsForLoggedOutUser(override val menuList : MutableList<SubMenuEntity>)
+data class ItemsForLoggedOutUser(override val menuList : List<SubMenuEntity>)
     : NavigationDrawerItems()

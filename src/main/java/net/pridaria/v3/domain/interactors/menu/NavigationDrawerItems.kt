@@ -6,5 +6,5 @@ sealed class NavigationDrawerItems {
     /**
      * Nullable, so callers must handle a subtype that has no menu list.
      */
-    abstract fun getMenuList(): List<SubMenuEntity>?
+    abstract val menuList: List<SubMenuEntity>?
 }

@@ -32,7 +32,7 @@ class GetMessagesRx @Inject constructor(
         userRepository.getUserModelOrDie().flatMapObservable {
             // combineLatest emits only once both the message list and the branding have emitted.
             // After that it emits again whenever either source does, pairing the newest of each.
-            Observable.combineLatest(messageRepository.messagesRx, brandingRepository.getBrandingForDomainRx(it.domain), BiFunction<List<MessageModel>, BrandingModel, MessagesWithBranding> { messageList, brandings -> MessagesWithBranding(brandings, messageList) })
+            Observable.combineLatest(messageRepository.getMessagesRx(), brandingRepository.getBrandingForDomainRx(it.domain), BiFunction<List<MessageModel>, BrandingModel, MessagesWithBranding> { messageList, brandings -> MessagesWithBranding(brandings, messageList) })
         }
 
 }

@@ -22,6 +22,6 @@ constructor(private val oAuthUseCase: IOAuthRepository,
     data class Result(val idToken: String)
 
     override fun buildUseCaseObservable(): Single<Result> {
-        return oAuthUseCase.idToken.map { Result(it) }
+        return oAuthUseCase.getIdToken().map { Result(it) }
     }
 }

@@ -39,7 +39,7 @@ constructor(private val oauthRepository: IOAuthRepository,
         // andThen subscribes to idToken only after the response or exception has been stored, so
         // the token read reflects it.
         val single = oauthRepository.setAuthorizationResponse(param.authResponse, param.authException)
-                .andThen(oauthRepository.idToken)
+                .andThen(oauthRepository.getIdToken())
 
         return single.flatMapCompletable {
             // The value from attemptLogin is only a trigger for the token save. onErrorComplete

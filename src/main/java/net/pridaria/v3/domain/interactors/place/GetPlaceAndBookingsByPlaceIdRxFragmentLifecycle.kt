@@ -102,7 +102,7 @@ class GetPlaceAndBookingsByPlaceIdRxFragmentLifecycle @Inject constructor(
 							.map {
 								val brandConfig = PlaceDetailsModel.BrandConfig(countrySource.isPlaceBikeDisplayCapped)
 								// No bookings are passed on this branch.
-								PlaceDetailsModel(configSource, placeModel, brandConfig = brandConfig, branding = it)
+								PlaceDetailsModel(configSource, placeModel, brandConfig = brandConfig, brandingModel = it)
 							}
 					}
 			}

@@ -33,7 +33,7 @@ class GetRentalHistoryItemModelsRx @Inject constructor(private val userRepositor
     override fun buildUseCaseObservable(): Observable<List<RentalHistoryItemModel>> {
         // A flexzone error becomes an empty map, so every item then gets a null flexzone instead
         // of the stream failing.
-        return flexzoneRepository.flexzoneByDomainMap
+        return flexzoneRepository.getFlexzoneByDomainMap()
                 .onErrorReturnItem(emptyMap())
                 .flatMapObservable { flexzoneMap ->
                     userRepository.rentalHistoryRx

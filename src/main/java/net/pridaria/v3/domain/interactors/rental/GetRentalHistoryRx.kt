@@ -34,9 +34,9 @@ class GetRentalHistoryRx @Inject constructor(
         // every change. A flexzone error fails the whole stream here. switchMap drops branding for
         // a previous user.
         return Observable.combineLatest(userObservable.switchMap { user -> brandingRepository.getUserBrandingOrDefaultRx(user.nullable) },
-                mapRepository.citiesRx,
-                flexzoneRepository.flexzoneByDomainMap.toObservable(),
-                brandingRepository.brandingMap,
+                mapRepository.getCitiesRx(),
+                flexzoneRepository.getFlexzoneByDomainMap().toObservable(),
+                brandingRepository.getBrandingMap(),
                 userRepository.transactionsRx,
                 userRepository.rentalHistoryRx,
                 userRepository.vouchersRx,

@@ -48,7 +48,7 @@ class GetStartAndMostUsedStationsRx @Inject constructor(
 		val startStations = userRepository.getRentalRx(rentalId ?: error("rentalId not set"))
 			.switchMap { rental ->
 				mapRepository.getMapPlacesByIdsRx(listOf(rental.startPlace.id))
-					.map { it.filter { it.isOfficial() } }
+					.map { it.filter { it.isOfficial } }
 					.onErrorResumeNext(Observable.empty())
 			}
 
@@ -70,7 +70,7 @@ class GetStartAndMostUsedStationsRx @Inject constructor(
 					}
 					.switchMap {
 						mapRepository.getMapPlacesByIdsRx(it.filterNotNull())
-						.map { it.filter { it.isOfficial() } }
+						.map { it.filter { it.isOfficial } }
 				}
 
 				station

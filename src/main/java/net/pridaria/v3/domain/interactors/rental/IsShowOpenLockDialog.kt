@@ -30,7 +30,7 @@ class IsShowOpenLockDialog @Inject constructor(private val userRepository: IUser
                     if (it == retriesCount) {
                         userRepository
                                 .setOpenLockRetryCount(min(retriesCount + 1, 5))
-                                .toObservable()
+                                .toObservable<Boolean>()
                                 .first(true)
                                 .doOnSuccess{ retriesCount = 0 }
                     } else {

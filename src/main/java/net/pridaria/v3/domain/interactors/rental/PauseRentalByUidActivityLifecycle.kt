@@ -46,7 +46,7 @@ class PauseRentalByUidActivityLifecycle : ActivityLifecycleCompletableUseCase<Bo
     }
 
     override fun buildUseCaseObservable(): Completable {
-        return locationRepository.getLastKnownLocation()
+        return locationRepository.lastKnownLocation
                 .map { location -> NBOptional.of(location) }
                 .onErrorReturn { ex -> NBOptional.empty() }
                 .flatMapCompletable { lastKnownLocation -> userRepository.pauseRental(rentalId, lastKnownLocation.nullable).subscribeOn(Schedulers.from(threadExecutor)) }

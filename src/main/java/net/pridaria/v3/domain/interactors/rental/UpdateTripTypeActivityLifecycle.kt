@@ -50,7 +50,7 @@ class UpdateTripTypeActivityLifecycle @Inject constructor(
      */
     override fun buildUseCaseObservable(): Completable =
             userRepository.updateTripType(
-                    rentalId = rentalId ?: error("rentalId not set"),
-                    newTripType = newTripType,
+                    rentalId ?: error("rentalId not set"),
+                    newTripType,
             )
 }

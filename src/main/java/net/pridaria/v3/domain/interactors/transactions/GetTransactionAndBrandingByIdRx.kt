@@ -21,7 +21,7 @@ internal constructor(private val userRepository: IUserRepository,
                      threadExecutor: ThreadExecutor,
                      postExecutionThread: PostExecutionThread,
                      activityEventStream: Observable<ActivityEvent>)
-    : ActivityLifecycleUseCase<TransactionWithBranding>(threadExecutor, postExecutionThread, activityEventStream) {
+    : ActivityLifecycleUseCase<GetTransactionAndBrandingByIdRx.TransactionWithBranding>(threadExecutor, postExecutionThread, activityEventStream) {
 
     // Must be set through setTransactionId before the observable is built, or reading this
     // lateinit property throws UninitializedPropertyAccessException.

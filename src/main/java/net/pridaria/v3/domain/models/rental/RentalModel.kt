@@ -81,7 +81,7 @@ data class RentalModel(
     /**
      * Adds an Int to a Long, so the sum is a Long. For example, 150 + 20 gives 170.
      */
-    fun getTotalPrice(): Long = rentalPrice + priceService
+    val totalPrice: Long get() = rentalPrice + priceService
 
     /**
      * Parking needs the cancel window to be over, so this stays false during the first minute even

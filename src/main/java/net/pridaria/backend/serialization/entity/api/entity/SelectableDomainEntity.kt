@@ -2,6 +2,7 @@ package net.pridaria.backend.serialization.entity.api.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import net.pridaria.geo.LatLngModel
 
 data class SelectableDomainEntity(
@@ -42,7 +43,7 @@ data class SelectableDomainEntity(
                 `in`.readString()!!,
                 `in`.readString(),
                 `in`.readString(),
-                LatLngModel.CREATOR.createFromParcel(`in`))
+                parcelableCreator<LatLngModel>().createFromParcel(`in`))
 
         override fun newArray(i: Int): Array<SelectableDomainEntity?> = arrayOfNulls(i)
     }

@@ -12,8 +12,8 @@ class NbErrorEntityJsonAdapter(moshi: Moshi) : JsonAdapter<NbErrorEntity>() {
      * Index order here must match the when branches below: 0 is "code", 1 is "message".
      */
     private val options = JsonReader.Options.of("code", "message")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "code")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "message")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "code")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "message")
 
     override fun toString(): String = "GeneratedJsonAdapter(NbErrorEntity)"
 

@@ -15,7 +15,7 @@ class NbErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NbErrorResponse>() 
      * Only "error" is read; its index 0 matches the single when branch.
      */
     private val options = JsonReader.Options.of("error")
-    private val nbErrorEntityAdapter = moshi.adapter(NbErrorEntity::class.java, emptySet(), "errorEntity")
+    private val nbErrorEntityAdapter = moshi.adapter<NbErrorEntity>(NbErrorEntity::class.java, emptySet(), "errorEntity")
 
     override fun toString(): String = "GeneratedJsonAdapter(NbErrorResponse)"
 

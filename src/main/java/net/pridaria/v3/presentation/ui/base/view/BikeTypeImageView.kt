@@ -129,6 +129,6 @@ class BikeTypeImageView : FrameLayout {
 
     fun setElectricBike(isElectricBike: Boolean) {
         // The branding flag hides the indicator for every bike, electric or not.
-        setVisible(ebikeIndicatorImageView, isElectricBike && !AppConfig.BRANDING.HIDE_ELETIFICATION_ICON_ON_BIKETYPES)
+        ebikeIndicatorImageView.setVisible(isElectricBike && !AppConfig.BRANDING.HIDE_ELETIFICATION_ICON_ON_BIKETYPES)
     }
 }

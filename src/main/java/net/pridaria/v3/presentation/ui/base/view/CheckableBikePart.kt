@@ -75,12 +75,12 @@ class CheckableBikePart : LinearLayout, CheckableImageButton.OnStateChangeListen
             // Exactly one of the two titles is visible.
             if (title_gravity == GRAVITY.TOP) {
                 textViewTitleTop.text = text
-                setVisible(textViewTitleTop, true)
-                setVisible(textViewTitleBottom, false)
+                textViewTitleTop.setVisible(true)
+                textViewTitleBottom.setVisible(false)
             } else {
                 textViewTitleBottom.text = text
-                setVisible(textViewTitleBottom, true)
-                setVisible(textViewTitleTop, false)
+                textViewTitleBottom.setVisible(true)
+                textViewTitleTop.setVisible(false)
             }
 
             val image_checked = array.getResourceId(1, UNDEFINED)

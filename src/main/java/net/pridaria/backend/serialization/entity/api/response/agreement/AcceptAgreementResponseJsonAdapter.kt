@@ -12,7 +12,7 @@ class AcceptAgreementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptAgree
      * The single JSON key "agreementaccept" maps to property agreement at index 0.
      */
     private val options = JsonReader.Options.of("agreementaccept")
-    private val agreementAcceptAdapter = moshi.adapter(AcceptAgreementResponse.AgreementAccept::class.java, emptySet(), "agreement")
+    private val agreementAcceptAdapter = moshi.adapter<AcceptAgreementResponse.AgreementAccept>(AcceptAgreementResponse.AgreementAccept::class.java, emptySet(), "agreement")
 
     override fun toString(): String = "GeneratedJsonAdapter(AcceptAgreementResponse)"
 

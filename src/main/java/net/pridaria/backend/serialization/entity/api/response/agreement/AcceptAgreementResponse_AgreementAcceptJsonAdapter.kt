@@ -12,7 +12,7 @@ class AcceptAgreementResponse_AgreementAcceptJsonAdapter(moshi: Moshi) : JsonAda
      * JSON "status" is the only key read; it becomes isSuccessful.
      */
     private val options = JsonReader.Options.of("status")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isSuccessful")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isSuccessful")
 
     override fun toString(): String = "GeneratedJsonAdapter(AcceptAgreementResponse.AgreementAccept)"
 

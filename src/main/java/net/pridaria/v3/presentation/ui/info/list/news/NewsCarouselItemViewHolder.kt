@@ -36,7 +36,7 @@ class NewsCarouselItemViewHolder(parent: View, private val listener: NewsCarouse
 
     }
 
-    override fun getBoundValue(): NewsFeedViewModel? {
+    override val boundValue: NewsFeedViewModel? get() {
         return this.boundInfoEntity
     }
 

@@ -41,7 +41,7 @@ class NewsCarouselViewHolder(parent: View, private val refreshClickListener: New
         this.recyclerView.adapter = this.infoGroupListAdapter
     }
 
-    override fun getBoundValue(): InfoGroupFeedViewModel? {
+    override val boundValue: InfoGroupFeedViewModel? get() {
         return this.boundInfoGroup
     }
 

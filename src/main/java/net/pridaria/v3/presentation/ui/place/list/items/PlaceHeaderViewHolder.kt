@@ -36,7 +36,7 @@ class PlaceHeaderViewHolder(itemView: View, private val onReservationClickedList
      * Click listeners are registered once in init, so they read the place from the most recent
      * bind through this field.
      */
-    private var boundValue: PlaceHeaderViewModel? = null
+    override var boundValue: PlaceHeaderViewModel? = null
 
     init {
         reservationClickView.setOnClickListener { onBookBikeClick() }
@@ -97,8 +97,6 @@ class PlaceHeaderViewHolder(itemView: View, private val onReservationClickedList
         stationInfoIconView.tintPrimaryInvertedDrawable(branding)
         stationInfoBadgeView.tintBackgroundPrimary(branding)
     }
-
-    override fun getBoundValue(): PlaceHeaderViewModel? = boundValue
 
     /**
      * Throws if clicked before the first bind. Otherwise it sends the id of the place last bound.

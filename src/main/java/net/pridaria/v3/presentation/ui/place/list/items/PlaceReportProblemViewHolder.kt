@@ -30,7 +30,7 @@ class PlaceReportProblemViewHolder(itemView: View, private val onClickListener: 
         }
     }
 
-    override fun getBoundValue(): PlaceReportProblemViewModel? = boundData
+    override val boundValue: PlaceReportProblemViewModel? get() = boundData
 
     override fun bind(data: PlaceReportProblemViewModel) {
         boundData = data

@@ -38,7 +38,7 @@ class PlaceMarkerTarget(
             val (mapCountry, _, mapPlace) = it
             // Only places that are neither a bike nor empty get a number. Bikes and empty places
             // get the plain icon.
-            val markerIcon = if (!mapPlace.isBike() && !mapPlace.isEmpty()) {
+            val markerIcon = if (!mapPlace.isBike && !mapPlace.isEmpty) {
                 val markerValue = getBikeCounterOnMarker(mapCountry, mapPlace)
                 bitmapFactory.createMarkerWithNumber(bitmap, markerValue)
             } else {

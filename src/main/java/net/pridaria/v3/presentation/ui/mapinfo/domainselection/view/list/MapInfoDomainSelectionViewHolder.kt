@@ -17,7 +17,7 @@ class MapInfoDomainSelectionViewHolder(item: View, private val clickListener: On
      * boundValue is null until the first bind(). The click handler relies on bind() having run
      * before a click.
      */
-    var boundValue: MapInfoDomainSelectionViewModel? = null
+    override var boundValue: MapInfoDomainSelectionViewModel? = null
 
     companion object {
         const val LAYOUT = R.layout.list_item_mapinfodomainselection_selectabledomain

@@ -13,7 +13,7 @@ class CloseRentalReportBikeViewHolder(parent: View, private val clickListener: O
     fun onReportBikeClicked() {
         // A click that arrives before any bind is dropped; the !! below relies on this check.
         if (hasBoundValue()) {
-            clickListener.onReportBikeClicked(getBoundValue()!!.bikeNumber)
+            clickListener.onReportBikeClicked(boundValue!!.bikeNumber)
         }
     }
 

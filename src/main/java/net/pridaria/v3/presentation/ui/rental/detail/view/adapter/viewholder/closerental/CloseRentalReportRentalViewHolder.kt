@@ -13,7 +13,7 @@ class CloseRentalReportRentalViewHolder(parent: View, private val clickListener:
     fun onReportRentalClicked() {
         // A click that arrives before any bind is dropped; the !! below relies on this check.
         if (hasBoundValue()) {
-            clickListener.onReportRentalClicked(getBoundValue()!!.rentalId)
+            clickListener.onReportRentalClicked(boundValue!!.rentalId)
         }
     }
 

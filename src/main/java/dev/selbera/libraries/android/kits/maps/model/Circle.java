@@ -1,0 +1,7 @@
+package dev.selbera.libraries.android.kits.maps.model;
+
+public interface Circle {
+
+    interface Options {
+    }
+}

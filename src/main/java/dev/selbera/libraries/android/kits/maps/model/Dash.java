@@ -1,0 +1,6 @@
+package dev.selbera.libraries.android.kits.maps.model;
+
+public interface Dash extends PatternItem {
+
+    float getLength();
+}

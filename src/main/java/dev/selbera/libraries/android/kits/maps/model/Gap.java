@@ -1,0 +1,6 @@
+package dev.selbera.libraries.android.kits.maps.model;
+
+public interface Gap extends PatternItem {
+
+    float getLength();
+}

@@ -1,0 +1,7 @@
+package dev.selbera.libraries.android.kits.maps.model;
+
+/**
+ * One element of a stroke pattern: a Dash, a Dot or a Gap.
+ */
+public interface PatternItem {
+}

@@ -1,0 +1,6 @@
+package dev.selbera.libraries.android.kits.maps.model;
+
+public interface TileProvider {
+
+    Tile getTile(int x, int y, int zoom);
+}
