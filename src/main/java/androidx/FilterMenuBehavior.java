@@ -7,53 +7,35 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.snackbar.Snackbar;
 
-import java.util.List;
+import net.pridaria.v3.R;
 
 /**
  * The app's own class, not part of AndroidX (the code imports it under this package): the
- * CoordinatorLayout behaviour of the map's floating filter menu. It keeps the menu above the
- * bottom sheets and snackbars of the same CoordinatorLayout by moving it up while one of them
- * reaches over it.
+ * CoordinatorLayout behaviour of the map's floating filter menu. Like the scan button's
+ * behaviour, it keeps the menu just above whichever bottom sheet of the CoordinatorLayout is
+ * higher, but never higher than the collapsed-with-rental sheet height from the parent's bottom.
  */
 public class FilterMenuBehavior extends CoordinatorLayout.Behavior<View> {
 
     @Override
     public boolean layoutDependsOn(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull View dependency) {
-        return isBottomSheet(dependency) || dependency instanceof Snackbar.SnackbarLayout;
+        final ViewGroup.LayoutParams params = dependency.getLayoutParams();
+        return params instanceof CoordinatorLayout.LayoutParams
+                && ((CoordinatorLayout.LayoutParams) params).getBehavior() instanceof BottomSheetBehavior;
     }
 
     @Override
     public boolean onDependentViewChanged(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull View dependency) {
-        updateTranslation(parent, child);
-        return true;
-    }
-
-    @Override
-    public void onDependentViewRemoved(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull View dependency) {
-        updateTranslation(parent, child);
-    }
-
-    /**
-     * The lowest top edge of all visible dependencies decides: the menu's bottom is moved up to it,
-     * and back down as far as it is free again.
-     */
-    private void updateTranslation(CoordinatorLayout parent, View child) {
-        int lowestFreeY = child.getBottom();
-        final List<View> dependencies = parent.getDependencies(child);
-        for (View dependency : dependencies) {
-            if (dependency.getVisibility() == View.VISIBLE) {
-                final int dependencyTop = (int) (dependency.getTop() + dependency.getTranslationY());
-                lowestFreeY = Math.min(lowestFreeY, dependencyTop);
-            }
+        final int maxY = parent.getHeight()
+                - child.getResources().getDimensionPixelSize(R.dimen.bottomsheet_collapsedWithRental_height);
+        int minY = parent.getHeight();
+        for (View sheet : parent.getDependencies(child)) {
+            minY = Math.min(minY, sheet.getTop());
         }
-        child.setTranslationY(lowestFreeY - child.getBottom());
-    }
-
-    private static boolean isBottomSheet(View view) {
-        final ViewGroup.LayoutParams params = view.getLayoutParams();
-        return params instanceof CoordinatorLayout.LayoutParams
-                && ((CoordinatorLayout.LayoutParams) params).getBehavior() instanceof BottomSheetBehavior;
+        final ViewGroup.LayoutParams params = child.getLayoutParams();
+        final int bottomMargin = params instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) params).bottomMargin : 0;
+        child.setY(Math.max(maxY, minY) - child.getHeight() - bottomMargin);
+        return true;
     }
 }

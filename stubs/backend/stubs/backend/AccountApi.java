@@ -54,7 +54,7 @@ final class AccountApi {
             if (r.opt("device_id") != null) u.deviceTokens.remove(r.opt("device_id"));
             List<String> bikes = new ArrayList<>();
             for (World.Rental rental : r.w.openRentals(u)) bikes.add(rental.bike.number);
-            return o("user", o("mobile", "+" + u.mobile, "bikes", bikes, "lang", u.lang, "domain", u.domain));
+            return o("user", o("mobile", World.displayMobile(u), "bikes", bikes, "lang", u.lang, "domain", u.domain));
         });
         b.route("/api/v1.1/deleteAccount.json", r -> {
             World.User u = r.user();
@@ -166,7 +166,7 @@ final class AccountApi {
         if (r.opt("language") != null) u.lang = r.opt("language");
         if (r.opt("domain") != null) u.domain = r.opt("domain");
         r.w.newPin(u, r.opt("app_hash"));
-        return o("user", o("mobile", "+" + u.mobile, "lang", u.lang, "domain", u.domain));
+        return o("user", o("mobile", World.displayMobile(u), "lang", u.lang, "domain", u.domain));
     }
 
     /** Logs in with an OpenID id_token: the user is found or created by the token's "sub" claim. */

@@ -134,8 +134,12 @@ public final class BackendStub {
             String path = exchange.getRequestURI().getRawPath();
             Handler handler = routes.get(path);
             if (handler == null) {
+                String longest = "";
                 for (Map.Entry<String, Handler> e : prefixRoutes.entrySet()) {
-                    if (path.startsWith(e.getKey())) handler = e.getValue();
+                    if (path.startsWith(e.getKey()) && e.getKey().length() > longest.length()) {
+                        longest = e.getKey();
+                        handler = e.getValue();
+                    }
                 }
             }
             if (handler == null) throw ApiError.notFound("No such endpoint: " + path);

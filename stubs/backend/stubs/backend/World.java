@@ -236,7 +236,8 @@ final class World {
     Place floatingPlace(long uid, Bike bike, double lat, double lng) {
         Place p = new Place();
         p.uid = uid;
-        p.cityId = cityAt(lat, lng) == null ? 1 : cityAt(lat, lng).uid;
+        City city = cityAt(lat, lng);
+        p.cityId = city == null ? 1 : city.uid;
         p.number = bike.number;
         p.name = "BIKE " + bike.number;
         p.lat = lat;
@@ -271,9 +272,13 @@ final class World {
         return digits;
     }
 
+    static String displayMobile(User u) {
+        return u.mobile.isEmpty() ? "" : "+" + u.mobile;
+    }
+
     User userByMobile(String mobile) {
         String digits = normalizeMobile(mobile);
-        for (User u : users) if (u.mobile.equals(digits)) return u;
+        for (User u : users) if (!digits.isEmpty() && u.mobile.equals(digits)) return u;
         return null;
     }
 
@@ -324,7 +329,7 @@ final class World {
         if (!AccountApi.requiredFieldsValid(u)) required.add("complete_profile");
         if (!isActive(u)) required.add("unlock_account");
         String forename = u.fields.get("forename");
-        return o("id", u.id, "mobile", "+" + u.mobile, "forename", forename, "name", u.fields.get("name"),
+        return o("id", u.id, "mobile", displayMobile(u), "forename", forename, "name", u.fields.get("name"),
                 "screen_name", forename == null ? null : forename + " " + u.fields.getOrDefault("name", ""),
                 "loginkey", loginKey, "active", isActive(u), "lang", u.lang, "domain", u.domain, "currency", CURRENCY,
                 "credits", String.valueOf(u.credits), "free_seconds", 0, "payment", u.payment,

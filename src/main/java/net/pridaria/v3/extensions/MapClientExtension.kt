@@ -319,11 +319,6 @@ private fun dpToPx(metrics: DisplayMetrics, dp: Int): Float {
 }
 
 /**
- * Convenience enum. Lists all possible types of faked places - faked start- or faked end-place.
- */
-private enum class FakedPlaceType { START, END }
-
-/**
  * Calculates a faked place depending on the given FakedPlaceType
  *
  * @param place to be faked

@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -220,6 +220,6 @@ public final class MessagesDao_Impl extends MessagesDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.<Class<?>>asList(MessageChannelConverter.class);
+    return Collections.emptyList();
   }
 }

@@ -34,8 +34,8 @@ public class MapViewTest {
 
     /**
      * A trip's two stations, framed as the lite maps frame them: the camera idles at place level
-     * over their centre, both stations are visible, a station 3 km off is not, and the area the
-     * map then searches for stations spans the visible bounds.
+     * over their centre, both stations are visible, and a station 3 km off is not visible but lies
+     * in the area searched for stations, the visible bounds widened by 40 percent.
      */
     @Test
     public void framesATripSoThatItsStationsAreVisible() {
@@ -61,9 +61,10 @@ public class MapViewTest {
         assertTrue(idleCameras.get(0).getZoom() > 11);
         LatLngBounds visible = map.getProjection().getVisibleRegion().getLatLngBounds();
         assertTrue(visible.contains(start) && visible.contains(end));
-        assertFalse(visible.contains(MapKit.newLatLng(50.9413, 7.0010)));
-        LatLngBoundsModel searchArea = LatLngBoundsModel.Companion.fromMapKitLatLngBounds(visible);
-        assertEquals(visible.getNortheast().getLatitude(), searchArea.getNorthEast().getLatitude(), 0);
-        assertEquals(visible.getSouthwest().getLongitude(), searchArea.getSouthWest().getLongitude(), 0);
+        LatLng nearby = MapKit.newLatLng(50.9413, 7.0010);
+        assertFalse(visible.contains(nearby));
+        LatLngBounds searchArea = LatLngBoundsModel.Companion.fromMapKitLatLngBounds(visible)
+                .withPaddingInPercent(0.4f).toMapKitLatLngBounds();
+        assertTrue(searchArea.contains(nearby));
     }
 }

@@ -85,11 +85,11 @@ internal class InfoSheetListTypeFactory @Inject constructor(
      */
     override fun type(rentalViewModel: RentalViewModel): Int =
         when {
-            rentalViewModel.isBikeWithBluetoothLock || rentalViewModel.isBikeWithFrameLock -> R.layout.list_item_rental_open_eco
-            rentalViewModel.isScooter -> R.layout.list_item_rental_open_scooter
+            rentalViewModel.isBikeWithBluetoothLock() || rentalViewModel.isBikeWithFrameLock() -> R.layout.list_item_rental_open_eco
+            rentalViewModel.isScooter() -> R.layout.list_item_rental_open_scooter
             // This maps to the same eco layout as the lock check, so these rentals also get
             // InfoEcoRentalViewHolder.
-            rentalViewModel.isNineBotEBike -> R.layout.list_item_rental_open_eco
+            rentalViewModel.isNineBotEBike() -> R.layout.list_item_rental_open_eco
             else -> R.layout.list_item_rental_open_default
         }
 
