@@ -84,7 +84,7 @@ class ReportProblemRepository @Inject constructor(private val apiDataStore: IRep
         // The problem id and category are fetched from the API first, so each bug report makes two
         // requests.
         return getBugReportProblem().flatMapCompletable { problemModel ->
-            apiDataStore.submitBugReport(loginKey, problemModel.problemId.value.toLong(), problemModel.category, message, imagePath, extraJson)
+            apiDataStore.submitBugReport(loginKey, problemModel.problemId.id, problemModel.category, message, imagePath, extraJson)
         }
     }
 }

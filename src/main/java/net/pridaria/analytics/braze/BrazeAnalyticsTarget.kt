@@ -123,8 +123,8 @@ class BrazeAnalyticsTarget @Inject constructor(
         // All values go through the syncer; only user_id and email pass a lambda that writes a
         // Braze user field directly, with the user id sent as its string form.
         brazePropertyCache
-            .set("user_id", user.userId) { braze, _, value -> braze.userId = value.toString() }
-            .setNullable("email", user.eMailAddress) { braze, _, value -> braze.email = value }
+            .set("user_id", user.userId.id) { braze, _, value -> braze.userId = value.toString() }
+            .setNullable("email", user.eMailAddress) { braze, _, value -> braze.setEmail(value) }
             .set("email_subscribe", user.isSubscribedForNewsletter)
             .set("credits", user.credits)
             .set("activated", user.isActive)
@@ -138,11 +138,11 @@ class BrazeAnalyticsTarget @Inject constructor(
         // A null forename returns before the last name is looked at, so the last name is only sent
         // when a forename is present.
         user.forename?.let { forename ->
-            brazePropertyCache.setNullable("firstname", forename) { braze, _, value -> braze.firstName = value }
+            brazePropertyCache.setNullable("firstname", forename) { braze, _, value -> braze.setFirstName(value) }
         } ?: return
 
         user.lastname?.let { lastname ->
-            brazePropertyCache.set("lastname_x", lastname) { braze, _, value -> braze.lastName = value }
+            brazePropertyCache.set("lastname_x", lastname) { braze, _, value -> braze.setLastName(value) }
         }
     }
 

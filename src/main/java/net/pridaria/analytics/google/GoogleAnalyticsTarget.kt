@@ -46,6 +46,15 @@ class GoogleAnalyticsTarget(private val firebaseAnalytics: FirebaseAnalytics) : 
 
     override fun logSignUpStarted() = firebaseAnalytics.logEvent("REGISTRATION_STARTED", ParametersBuilder().bundle)
 
+    /**
+     * Firebase's predefined screen_view event, named for the map screen the app opens on.
+     */
+    override fun trackMainScreen() {
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW) {
+            param(FirebaseAnalytics.Param.SCREEN_NAME, "main")
+        }
+    }
+
     override fun logSignUpBrandConfirmed(domain: String) {
         firebaseAnalytics.logEvent("REGISTRATION_BRAND_CONFIRMED") {
             param("DOMAIN", domain)
