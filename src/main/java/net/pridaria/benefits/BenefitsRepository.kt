@@ -45,7 +45,7 @@ class BenefitsRepository @Inject constructor(
      */
     override fun getAvailableBenefitsRx(): Observable<AvailableBenefitsModel> = Observable.combineLatest(
             benefitsRoomDataStore.getTariffsRx(),
-            benefitsRoomDataStore.partnersRx,
+            benefitsRoomDataStore.getPartnersRx(),
             BiFunction<List<TariffBenefitEntity>, List<PartnerBenefitEntity>, AvailableBenefitsModel>
             { t: List<TariffBenefitEntity>, p: List<PartnerBenefitEntity> -> AvailableBenefitsModel(tariffMapper.transformAll(t).filterIsInstance<AvailableTariffModel>(), partnerMapper.transformAll(p).filterIsInstance<AvailablePartnerConnectionModel>()) })
 
@@ -58,7 +58,7 @@ class BenefitsRepository @Inject constructor(
 
     override fun getActiveBenefitsRx(): Observable<ActiveBenefitsModel> = Observable.combineLatest(
             benefitsRoomDataStore.getTariffsRx(),
-            benefitsRoomDataStore.partnersRx,
+            benefitsRoomDataStore.getPartnersRx(),
             BiFunction<List<TariffBenefitEntity>, List<PartnerBenefitEntity>, ActiveBenefitsModel>
             { t: List<TariffBenefitEntity>, p: List<PartnerBenefitEntity> -> ActiveBenefitsModel(tariffMapper.transformAll(t).filterIsInstance<ActiveTariffModel>(), partnerMapper.transformAll(p).filterIsInstance<ActivePartnerConnectionModel>()) })
 
@@ -71,7 +71,7 @@ class BenefitsRepository @Inject constructor(
     override fun getPartnerById(partnerId: PartnerId): Single<PartnerConnectionModel> =
             benefitsRoomDataStore.getPartnerById(partnerId).map { partnerMapper.transform(it) }
 
-    override fun getPartnerByIdRx(partnerId: PartnerId): Observable<PartnerConnectionModel> =
+    override fun getPartnerByIdRx(partnerId: PartnerId): Observable<PartnerConnectionModel?> =
             benefitsRoomDataStore.getPartnerByIdRx(partnerId).map { partnerMapper.transform(it) }
 
     // If the tariff can't be refreshed after cancelling, the local copy is removed

@@ -41,7 +41,7 @@ interface ApiUserService {
     fun attemptLogin(@Query("api_key") apikey: String,
                      @Query("mobile") login: String,
                      @Query("pin") password: String,
-                     @Query("domain") domain: String): Single<UserResponse>
+                     @Query("domain") domain: String?): Single<UserResponse>
 
     /**
      * This overload uses POST, and the TokenRequest body is serialized by the configured
@@ -148,8 +148,8 @@ interface ApiUserService {
     @GET("api/v1.1/logout.json")
     fun logout(@Query("api_key") apikey: String,
                @Query("loginkey") loginKey: String,
-               @Query("message_token") messageToken: String,
-               @Query("device_id") deviceId: String,
+               @Query("message_token") messageToken: String?,
+               @Query("device_id") deviceId: String?,
                @Query("cloud_messenger") cloudMessenger: String,
                @Query("os_type") osType: String): Single<LogoutResponse>
 
@@ -175,7 +175,7 @@ interface ApiUserService {
     @GET("api/v1.1/pinRecover.json")
     fun recoverPin(@Query("api_key") apikey: String,
                    @Query("mobile") mobile: String,
-                   @Query("domain") domain: String): Single<PinRecoverResponse>
+                   @Query("domain") domain: String?): Single<PinRecoverResponse>
 
     /**
      * The smsToken argument is sent under the name app_hash.

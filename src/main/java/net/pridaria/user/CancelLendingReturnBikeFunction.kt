@@ -22,7 +22,7 @@ internal class CancelLendingReturnBikeFunction(
         // startPlaceId is nullable in the constructor but required here: invoking with null throws
         // NullPointerException before any request is made.
         return userRepository.userApiDataStore.returnBikeToPlace(
-            user, bikeNumber, startPlaceId!!, returnChannelType
+            user, bikeNumber, startPlaceId!!.toLong(), returnChannelType
         )
     }
 }

@@ -75,36 +75,36 @@ import net.pridaria.v3.domain.repository.IUserRepository
  * logged-in user fail with NotLoggedInException when no user is cached.
  */
 class UserRepository @Inject constructor(
-        private val userApiDataStore: IUserApiDataStore,
+        internal val userApiDataStore: IUserApiDataStore,
         private val userCacheDataStore: IUserCacheDataStore,
-        private val userRoomDataStore: IUserRoomDataStore,
-        private val deviceTokenDataStore: IDeviceTokenDataStore,
+        internal val userRoomDataStore: IUserRoomDataStore,
+        internal val deviceTokenDataStore: IDeviceTokenDataStore,
         private val transactionRoomDataStore: ITransactionRoomDataStore,
         private val transactionApiDataStore: ITransactionApiDataStore,
         private val settingsDataStore: ISettingsDataStore,
-        private val bikeTypeRepository: IBikeTypeRepository,
+        internal val bikeTypeRepository: IBikeTypeRepository,
         private val paymentRoomDataStore: IPaymentRoomDataStore,
         private val voucherRoomDataStore: IVoucherRoomDataStore,
 
         private val analyticsLogger: IFeedbackAnalyticsLogger,
 
-        private val userMapper: UserEntityToUserMapper,
-        private val rentalMapper: RentalEntityToRentalMapper,
+        internal val userMapper: UserEntityToUserMapper,
+        internal val rentalMapper: RentalEntityToRentalMapper,
 
-        private val paymentLinkMapper: PaymentLinkEntityToPaymentMethodMapper,
-        private val activePaymentMethodMapper: ActivePaymentMethodEntityToActivePaymentMethodModelMapper,
+        internal val paymentLinkMapper: PaymentLinkEntityToPaymentMethodMapper,
+        internal val activePaymentMethodMapper: ActivePaymentMethodEntityToActivePaymentMethodModelMapper,
 
-        private val infoMapper: InfoEntityToInfoMapper,
-        private val newsMapper: NewsEntityToNewsMapper,
-        private val bikeStateMapper: BikeStateEntityToBikeStateModelMapper,
-        private val rentalChannelMapper: RentChannelSettingEntityToModelMapper,
-        private val unlockLinkMapper: UnlockLinkEntityToUnlockLinkModelMapper,
-        private val partnerMapper: PartnerEntityToPartnerModelMapper,
+        internal val infoMapper: InfoEntityToInfoMapper,
+        internal val newsMapper: NewsEntityToNewsMapper,
+        internal val bikeStateMapper: BikeStateEntityToBikeStateModelMapper,
+        internal val rentalChannelMapper: RentChannelSettingEntityToModelMapper,
+        internal val unlockLinkMapper: UnlockLinkEntityToUnlockLinkModelMapper,
+        internal val partnerMapper: PartnerEntityToPartnerModelMapper,
         private val accountStatusMapper: AccountStatusMapper,
         private val feedbackFormMapper: FeedbackFormEntityToModelMapper,
-        private val transactionMapper: TransactionEntityToTransactionModelMapper,
-        private val voucherMapper: VoucherEntityToVoucherModelMapper,
-        private val paymentMapper: PaymentEntityToPaymentModelMapper,
+        internal val transactionMapper: TransactionEntityToTransactionModelMapper,
+        internal val voucherMapper: VoucherEntityToVoucherModelMapper,
+        internal val paymentMapper: PaymentEntityToPaymentModelMapper,
         private val accountDeletionStatusMapper: AccountDeletionEntityToModelMapper,
         private val extendedUserMapper: UserEntityToExtendedUserInfoModelMapper,
         @Named("DEVICE_ID")
@@ -173,8 +173,8 @@ class UserRepository @Inject constructor(
     }
 
     // This mirrors the cache's user stream, mapping every emission, including empty optionals.
-    override val userRx: Observable<NBOptional<UserModel>>
-        get() = userCacheDataStore.userRx.map { userEntityOptional -> userMapper.transform(userEntityOptional) }
+    override fun getUserRx(): Observable<NBOptional<UserModel>>
+        = userCacheDataStore.getUserRx().map { userEntityOptional -> userMapper.transform(userEntityOptional) }
 
     // fromCallable defers the cache read to subscription time, and each subscription reads again.
     // An empty cache fails the Single with NotLoggedInException, which is why every user-scoped
@@ -195,8 +195,8 @@ class UserRepository @Inject constructor(
     // The cache is read when the property is accessed, not when the Single is subscribed. A Single
     // kept and subscribed later reflects the login state at access time. userOptionalSingle and
     // getUserOptional defer the read instead.
-    override val userModelOrDie: Single<UserModel>
-        get() {
+    override fun getUserModelOrDie(): Single<UserModel>
+        {
             val user = user
             return if (user.isPresent) {
                 Single.just(user.get())
@@ -205,17 +205,17 @@ class UserRepository @Inject constructor(
             }
         }
 
-    override val userOptionalSingle: Single<NBOptional<UserModel>>
-        get() = Single.fromCallable { userCacheDataStore.getUser() }
+    override fun getUserOptionalSingle(): Single<NBOptional<UserModel>>
+        = Single.fromCallable { userCacheDataStore.getUser() }
                 .map { userEntityOptional -> userMapper.transform(userEntityOptional) }
 
-    override val extendedUserInfoModel: Single<ExtendedUserInfoModel>
-        get() = getUserOrDie()
+    override fun getExtendedUserInfoModel(): Single<ExtendedUserInfoModel>
+        = getUserOrDie()
                 .flatMap { userEntity -> userApiDataStore.getFreshUser(userEntity) }
                 .map { userEntity -> extendedUserMapper.transform(userEntity) }
 
-    override val openLockRetryCount: Single<Int>
-        get() = userCacheDataStore.openLockRetryCount
+    override fun getOpenLockRetryCount(): Single<Int>
+        = userCacheDataStore.getOpenLockRetryCount()
 
     override fun setOpenLockRetryCount(count: Int): Completable {
         return userCacheDataStore.setOpenLockRetryCount(count)
@@ -234,13 +234,13 @@ class UserRepository @Inject constructor(
                 .ignoreElement()
     }
 
-    override val openRentalsRx: Observable<List<RentalModel>>
-        get() {
+    override fun getOpenRentalsRx(): Observable<List<RentalModel>>
+        {
             // The cached user is read once, at subscription, through getUserEntityOrDie. Later
             // logins or logouts are not seen until something resubscribes. Each emission of open
             // rentals is paired with that one user value.
             return Observable.combineLatest(
-                    userRoomDataStore.openRentalsRx,
+                    userRoomDataStore.getOpenRentalsRx(),
                     getUserEntityOrDie().toObservable(),
                     BiFunction<List<RentalEntity>, NBOptional<UserEntity>, Pair<List<RentalEntity>, NBOptional<UserEntity>>> { openRentals, user -> Pair(openRentals, user) }
             )
@@ -248,7 +248,7 @@ class UserRepository @Inject constructor(
                         val user = Precondition.checkNotNull(pair.second)
                         // The bike type map is read on every emission of open rentals, not once
                         // per subscription.
-                        val bikeTypeMap = bikeTypeRepository.bikeTypeMap
+                        val bikeTypeMap = bikeTypeRepository.getBikeTypeMap()
                         val openRentals = Precondition.checkNotNull(pair.first)
 
                         // With no cached user this emits an empty list instead of an error, so
@@ -349,12 +349,12 @@ class UserRepository @Inject constructor(
     override fun getRentalHistoryRx(): Observable<List<RentalModel>> {
         return getUserOrDie()
                 .flatMapObservable { userEntity ->
-                    val bikeTypeMap = bikeTypeRepository.bikeTypeMap
+                    val bikeTypeMap = bikeTypeRepository.getBikeTypeMap()
 
                     // The bike type map is read once per subscription and reused for every history
                     // emission. switchMap drops the mapping of an older list when a newer one
                     // arrives.
-                    userRoomDataStore.rentalHistoryRx
+                    userRoomDataStore.getRentalHistoryRx()
                             .switchMap { rentals ->
                                 Observable.fromIterable(rentals)
                                         .map { rentalEntity -> rentalMapper.transform(rentalEntity, userEntity, bikeTypeMap) }
@@ -367,11 +367,11 @@ class UserRepository @Inject constructor(
     override fun getRentalHistory(): Single<List<RentalModel>> {
         return getUserOrDie()
                 .flatMap { userEntity ->
-                    val bikeTypeMap = bikeTypeRepository.bikeTypeMap
+                    val bikeTypeMap = bikeTypeRepository.getBikeTypeMap()
 
                     // The bike type map is taken at subscription time, and every rental in the
                     // list is mapped with it.
-                    userRoomDataStore.rentalHistory
+                    userRoomDataStore.getRentalHistory()
                             .flatMap { rentals ->
                                 Observable.fromIterable(rentals)
                                         .map { rentalEntity -> rentalMapper.transform(rentalEntity, userEntity, bikeTypeMap) }
@@ -383,7 +383,7 @@ class UserRepository @Inject constructor(
     override fun getRental(rentalId: RentalId): Single<RentalModel> {
         return getUserOrDie()
                 .flatMap { user ->
-                    val bikeTypeMap = bikeTypeRepository.bikeTypeMap
+                    val bikeTypeMap = bikeTypeRepository.getBikeTypeMap()
 
                     userRoomDataStore.getRentalById(rentalId)
                             .map { rentalEntity -> rentalMapper.transform(rentalEntity, user, bikeTypeMap) }
@@ -393,7 +393,7 @@ class UserRepository @Inject constructor(
     override fun getOpenRentalByBikeName(bikeNumber: BikeNumber): Single<RentalModel> {
         return getUserOrDie()
                 .flatMap { user ->
-                    val bikeTypeMap = bikeTypeRepository.bikeTypeMap
+                    val bikeTypeMap = bikeTypeRepository.getBikeTypeMap()
 
                     userRoomDataStore.getOpenRentalByBikeNumber(bikeNumber)
                             .map { rentalEntity -> rentalMapper.transform(rentalEntity, user, bikeTypeMap) }
@@ -406,7 +406,7 @@ class UserRepository @Inject constructor(
     override fun getRefreshedRental(rentalId: RentalId): Single<RentalModel> {
         return getUserOrDie()
                 .flatMap { userEntity ->
-                    val bikeTypeMap = bikeTypeRepository.bikeTypeMap
+                    val bikeTypeMap = bikeTypeRepository.getBikeTypeMap()
 
                     return@flatMap userApiDataStore.getRentalDetails(userEntity, rentalId)
                             .doOnSuccess { rentalEntity -> userRoomDataStore.updateRental(rentalEntity) }
@@ -417,7 +417,7 @@ class UserRepository @Inject constructor(
     override fun getRentalRx(rentalId: RentalId): Observable<RentalModel> {
         return getUserOrDie()
                 .flatMapObservable { userEntity ->
-                    val bikeTypeMap = bikeTypeRepository.bikeTypeMap
+                    val bikeTypeMap = bikeTypeRepository.getBikeTypeMap()
 
                     userRoomDataStore.getRentalByIdRx(rentalId)
                             .map { rentalEntity -> rentalMapper.transform(rentalEntity, userEntity, bikeTypeMap) }
@@ -432,7 +432,7 @@ class UserRepository @Inject constructor(
                 .flatMapCompletable { userEntity ->
                     userApiDataStore.setUserDeviceToken(userEntity, userDeviceToken, deviceId)
                             .onErrorResumeNext { _: Throwable -> Single.just(false) }
-                            .flatMapCompletable { isSavedInBackend -> deviceTokenDataStore.setSavedInBackend(userDeviceToken, isSavedInBackend) }
+                            .flatMapCompletable { isSavedInBackend -> DeviceTokenStoreAndSave(this, userDeviceToken).invoke(isSavedInBackend) }
                 }
     }
 
@@ -451,7 +451,7 @@ class UserRepository @Inject constructor(
     override fun getRentalByBoardcomputerId(boardcomputerNumber: String): Single<RentalModel> {
         return getUserOrDie()
                 .flatMap { userEntity ->
-                    val bikeTypeMap = bikeTypeRepository.bikeTypeMap
+                    val bikeTypeMap = bikeTypeRepository.getBikeTypeMap()
 
                     userRoomDataStore.getRentalByBoardcomputerId(boardcomputerNumber)
                             .map { rentalEntity -> rentalMapper.transform(rentalEntity, userEntity, bikeTypeMap) }
@@ -462,7 +462,7 @@ class UserRepository @Inject constructor(
         return getUserOrDie()
                 .flatMap { userApiDataStore.getActivePaymentMethodForUser(it) }
                 .map { activePaymentMethodEntity ->
-                    activePaymentMethodMapper.transform(activePaymentMethodEntity!!)
+                    NBOptional.of(activePaymentMethodMapper.transform(activePaymentMethodEntity.nullable))
                 }
     }
 
@@ -484,14 +484,14 @@ class UserRepository @Inject constructor(
                     if (untrustedUser.isPresent)
                         userApiDataStore.getInfoFeed(untrustedUser.get() as UserEntity)
                     else
-                        userApiDataStore.infoFeed
+                        userApiDataStore.getInfoFeed()
                 }
                 .flatMapCompletable { infoEntities -> userRoomDataStore.addOrUpdateInfoFeed(infoEntities) }
     }
 
     override fun getInfoFeedRx(): Observable<List<InfoModel>> {
         return userRoomDataStore
-                .infoFeedRx
+                .getInfoFeedRx()
                 .switchMap { infoEntities ->
                     Observable.fromIterable(infoEntities)
                             .map { infoEntity -> infoMapper.transform(infoEntity) }
@@ -508,7 +508,7 @@ class UserRepository @Inject constructor(
                     if (untrustedUser.isPresent)
                         userApiDataStore.getNewsFeed(untrustedUser.get() as UserEntity)
                     else
-                        userApiDataStore.newsFeed
+                        userApiDataStore.getNewsFeed()
                 }
                 .flatMapCompletable { newList -> userRoomDataStore.storeNews(newList) }
     }
@@ -527,7 +527,7 @@ class UserRepository @Inject constructor(
 
     override fun getNewsFeedRx(): Observable<List<NewsModel>> {
         return userRoomDataStore
-                .newsFeedRx
+                .getNewsFeedRx()
                 .switchMap { newsList ->
                     Observable.fromIterable(newsList)
                             .map { newsEntity -> newsMapper.transform(newsEntity) }
@@ -544,7 +544,7 @@ class UserRepository @Inject constructor(
 
 
     override fun getRentChannelSettings(): Single<List<RentChannelSettingModel>> {
-        return userRoomDataStore.rentChannelSettings
+        return userRoomDataStore.getRentChannelSettings()
                 .flatMap { rentChannelSettingEntities ->
                     Observable.fromIterable(rentChannelSettingEntities)
                             .map { rentChannelSettingEntity -> rentalChannelMapper.transform(rentChannelSettingEntity) }
@@ -590,15 +590,15 @@ class UserRepository @Inject constructor(
                 }
     }
 
-    override val isFirstLogin: Single<Boolean>
-        get() = userCacheDataStore.isFirstLogin
+    override fun isFirstLogin(): Single<Boolean>
+        = userCacheDataStore.isFirstLogin()
 
     override fun setFirstLogin(isFirstLogIn: Boolean): Completable {
         return userCacheDataStore.setFirstLogin(isFirstLogIn)
     }
 
-    override val isPostRegistrationLogin: Single<Boolean>
-        get() = userCacheDataStore.isPostRegistrationLogin
+    override fun isPostRegistrationLogin(): Single<Boolean>
+        = userCacheDataStore.isPostRegistrationLogin()
 
     override fun setPostRegistrationLogin(postRegistrationLogin: Boolean): Completable {
         return userCacheDataStore.setPostRegistrationLogin(postRegistrationLogin)
@@ -674,8 +674,8 @@ class UserRepository @Inject constructor(
     override fun shouldAskForNotificationPermission(): Single<Boolean> {
         // The stored value is an absolute time in milliseconds compared with
         // System.currentTimeMillis(). When the two are equal, it counts as time to ask.
-        return settingsDataStore.nextTimeToAskForNotificationPermission
-                .map { nextTimeToAsk -> System.currentTimeMillis() >= nextTimeToAsk }
+        return settingsDataStore.getNextTimeToAskForNotificationPermission()
+                .map { nextTimeToAsk -> System.currentTimeMillis() >= nextTimeToAsk.time }
     }
 
     // The value is stored unchanged as the next ask time and is later compared directly with
@@ -721,38 +721,38 @@ class UserRepository @Inject constructor(
         return getUserOrDie()
                 .flatMapObservable { user ->
                     return@flatMapObservable transactionRoomDataStore.getTransactionsRx()
-                            .map { transactions -> transactions.map { transaction -> transactionMapper.transform(transaction, user) } }
+                            .map { transactions -> transactions.map { transaction -> transactionMapper.transform(user, transaction) } }
                 }
     }
 
     override fun getPaymentsRx(): Observable<List<PaymentModel>> {
         return getUserOrDie()
                 .flatMapObservable { user -> paymentRoomDataStore.getPaymentsRx()
-                        .map { payments -> payments.map { payment -> paymentMapper.transform(payment, user) } } }
+                        .map { payments -> payments.map { payment -> paymentMapper.transform(user, payment) } } }
     }
 
     override fun getVouchersRx(): Observable<List<VoucherModel>> {
         return getUserOrDie()
                 .flatMapObservable { user -> voucherRoomDataStore.getVouchersRx()
-                        .map { vouchers -> vouchers.map { voucher -> voucherMapper.transform(voucher, user) } } }
+                        .map { vouchers -> vouchers.map { voucher -> voucherMapper.transform(user, voucher) } } }
     }
 
     override fun getTransactionRx(transactionId: String): Observable<TransactionModel> {
         return getUserOrDie()
                 .flatMapObservable { user -> transactionRoomDataStore.getTransactionByIdRx(transactionId)
-                        .map { transaction -> transactionMapper.transform(transaction, user) } }
+                        .map { transaction -> transactionMapper.transform(user, transaction) } }
     }
 
     override fun getPaymentRx(paymentId: PaymentId): Observable<PaymentModel> {
         return getUserOrDie()
                 .flatMapObservable { user -> paymentRoomDataStore.getPaymentByIdRx(paymentId)
-                        .map { payment -> paymentMapper.transform(payment, user) } }
+                        .map { payment -> paymentMapper.transform(user, payment) } }
     }
 
     override fun getVoucherRx(voucherId: Long): Observable<VoucherModel> {
         return getUserOrDie()
                 .flatMapObservable { user -> voucherRoomDataStore.getVoucherByIdRx(voucherId)
-                        .map { voucher -> voucherMapper.transform(voucher, user) } }
+                        .map { voucher -> voucherMapper.transform(user, voucher) } }
     }
 
     // The lock key comes from the API for the given rental; the arguments are passed through

@@ -1,6 +1,17 @@
 package net.pridaria.v3
 
 object DeepLink {
+    //url params
+    const val ARG_BIKE_NO = "bike_number"
+    const val ARG_RENTAL_ID = "rental_id"
+    const val ARG_NEWS_ID = "news_id"
+    const val ARG_PARTNER_ID = "partner_id"
+    /**
+     * Same value as QUERY_PARAMETER_STATION_NUMBER, so both read the "number" key.
+     */
+    const val ARG_STATION_NO = "number"
+    const val ARG_TARIFF_ID = "tariff_id"
+
     /**
      * HOST and HOST_S differ only in scheme, so http and https links share the same routes.
      */
@@ -74,15 +85,4 @@ object DeepLink {
 
     const val QUERY_PARAMETER_STATION_ID = "id"
     const val QUERY_PARAMETER_STATION_NUMBER = "number"
-
-    //url params
-    const val ARG_BIKE_NO = "bike_number"
-    const val ARG_RENTAL_ID = "rental_id"
-    const val ARG_NEWS_ID = "news_id"
-    const val ARG_PARTNER_ID = "partner_id"
-    /**
-     * Same value as QUERY_PARAMETER_STATION_NUMBER, so both read the "number" key.
-     */
-    const val ARG_STATION_NO = "number"
-    const val ARG_TARIFF_ID = "tariff_id"
 }

@@ -8,7 +8,7 @@ import net.pridaria.user.entity.transaction.PaymentEntity
 abstract class PaymentDao {
     abstract fun getPaymentsRx(): Observable<List<PaymentEntity>>
 
-    abstract fun getPaymentByIdRx(paymentId: String): Observable<PaymentEntity?>
+    abstract fun getPaymentByIdRx(paymentId: String): Observable<PaymentEntity>
 
     abstract fun getPayments(): Single<List<PaymentEntity>>
 

@@ -14,15 +14,15 @@ interface RentalDao {
 
     fun getOpenRentalsRx(): Flowable<List<RentalEntity>>
 
-    fun getRentalByIdRx(rentalId: Long): Flowable<RentalEntity?>
+    fun getRentalByIdRx(rentalId: Long): Flowable<RentalEntity>
 
     fun getRentalByBoardcomputerId(boardcomputerNumber: String): Single<RentalEntity>
 
-    fun getOpenRentalByBikeNumber(bikeName: String): Single<RentalEntity?>
+    fun getOpenRentalByBikeNumber(bikeName: String): Single<RentalEntity>
 
     fun updateRental(rentalEntity: RentalEntity)
 
-    fun getRentalsByIdRx(rentalId: Long): Flowable<RentalEntity?>
+    fun getRentalsByIdRx(rentalId: Long): Flowable<List<RentalEntity>>
 
     fun getRentalById(rentalId: Long): Single<RentalEntity>
 

@@ -10,7 +10,7 @@ abstract class TransactionDao {
 
     abstract fun getTransactions(): Single<List<TransactionEntity>>
 
-    abstract fun getTransactionByIdRx(transactionId: String): Observable<TransactionEntity?>
+    abstract fun getTransactionByIdRx(transactionId: String): Observable<TransactionEntity>
 
     protected abstract fun deleteAllTransactions(): Completable
 

@@ -10,7 +10,7 @@ abstract class VoucherDao {
 
     abstract fun getVouchers(): Single<List<VoucherEntity>>
 
-    abstract fun getVoucherByIdRx(voucherId: Long): Observable<VoucherEntity?>
+    abstract fun getVoucherByIdRx(voucherId: Long): Observable<VoucherEntity>
 
     protected abstract fun deleteAllVouchers(): Completable
 

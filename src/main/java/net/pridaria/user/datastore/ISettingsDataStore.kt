@@ -5,7 +5,7 @@ import io.reactivex.Single
 import java.util.Date
 
 interface ISettingsDataStore {
-    fun getNextTimeToAskForNotificationPermission(): Single<Date?>
+    fun getNextTimeToAskForNotificationPermission(): Single<Date>
     /**
      * The argument is an amount to postpone by, unlike the absolute Date the getter returns.
      */

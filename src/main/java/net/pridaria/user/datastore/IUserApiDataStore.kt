@@ -152,7 +152,7 @@ interface IUserApiDataStore {
 
     fun getRequiredUserInformationForm(userEntity: UserEntity): Single<List<AbstractUserInformationField>>
 
-    fun logout(userEntity: UserEntity, messageToken: String, deviceId: String): Completable
+    fun logout(userEntity: UserEntity, messageToken: String?, deviceId: String?): Completable
 
     fun getFeedbackForm(userEntity: UserEntity): Single<FeedbackFormEntity>
 
@@ -182,7 +182,7 @@ interface IUserApiDataStore {
     /**
      * deviceId is nullable here, unlike in setUserDeviceToken and logout, which require one.
      */
-    fun deleteAccount(userEntity: UserEntity, deviceId: String?): Single<AccountDeletionContractData>
+    fun deleteAccount(userEntity: UserEntity, deviceId: String): Single<AccountDeletionContractData>
 
     fun getConnectiblePartnersForUser(userEntity: UserEntity): Single<List<PartnerEntity>>
 

@@ -368,7 +368,7 @@ class UserApiDataStore @Inject constructor(private val context: Context, private
     /**
      * updatedFields is passed to the service as given, and the response body is discarded.
      */
-    override fun updateUserFields(user: UserEntity, updatedFields: MutableMap<String, String>): Completable =
+    override fun updateUserFields(user: UserEntity, updatedFields: Map<String, String>): Completable =
             apiUserService.updateUserFields(config.API_KEY, user.requireLoginKey(), updatedFields)
                     .compose(apiErrorTransformerFactory.createSingleTransformer())
                     .ignoreElement()

@@ -83,7 +83,7 @@ class UserRoomDataStore @Inject constructor(private val rentalDao: RentalDao,
 
     override fun saveRentChannelSettings(rentChannelSetting: RentChannelSettingEntity): Completable = rentaChannelSettingDao.saveRentChannelSettings(rentChannelSetting)
 
-    override fun storeNews(newsEntities: MutableList<NewsEntity>): Completable = newsDao.clearAndStoreNews(newsEntities)
+    override fun storeNews(newsEntities: List<NewsEntity>): Completable = newsDao.clearAndStoreNews(newsEntities)
     override fun getNewsFeedRx(): Observable<List<NewsEntity>> {
         return newsDao.getNewsFeedRx().toObservable()
     }

@@ -14,7 +14,7 @@ import net.pridaria.v3.domain.models.form.TextInputFormModel
  * callers using mapNotNull drop it.
  */
 class AbstractUserInformationFieldToIFormModelMapper @Inject constructor() :
-    IMapper<AbstractUserInformationField, IFormModel> {
+    IMapper<AbstractUserInformationField, IFormModel?> {
 
     override fun transform(dataToTransform: AbstractUserInformationField): IFormModel? {
         return when (dataToTransform) {
@@ -40,14 +40,14 @@ class AbstractUserInformationFieldToIFormModelMapper @Inject constructor() :
                 val required = dataToTransform.required
 
                 TextInputFormModel(
-                        type = inputType,
-                        placeholder = placeholder,
-                        key = key,
+                        inputType = inputType,
+                        hint = placeholder,
+                        formKey = key,
                         value = value,
                         regex = regex,
                         label = label,
                         isValid = valid,
-                        required = required
+                        isRequired = required
                 )
             }
 
@@ -69,11 +69,11 @@ class AbstractUserInformationFieldToIFormModelMapper @Inject constructor() :
                 }
 
                 RadioFormModel(
-                        key = key,
+                        formKey = key,
                         value = value,
                         label = label,
                         isValid = valid,
-                        required = required,
+                        isRequired = required,
                         options = options
                 )
             }

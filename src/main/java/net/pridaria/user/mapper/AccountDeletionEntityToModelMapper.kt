@@ -19,7 +19,7 @@ class AccountDeletionEntityToModelMapper @Inject constructor() :
         val emailContact =
             dataToTransform.emailContact?.let {
                 AccountDeletionStatusModel.ContactInformation.EmailContact(
-                    emailContact = it,
+                    emailAddress = it,
                     emailSubject = dataToTransform.emailSubject!!,
                     emailBody = dataToTransform.emailBody!!
                 )
@@ -27,10 +27,10 @@ class AccountDeletionEntityToModelMapper @Inject constructor() :
 
         return AccountDeletionStatusModel(
             brandName = brandName,
-            brandDomain = brandDomain,
-            contactInformation = AccountDeletionStatusModel.ContactInformation(
+            domain = brandDomain,
+            contactInfo = AccountDeletionStatusModel.ContactInformation(
                 emailContact = emailContact,
-                phoneNumber =  customerServicePhoneNumber
+                customerServicePhoneNumber =  customerServicePhoneNumber
             )
         )
     }

@@ -28,7 +28,7 @@ class AccountStatusMapper @Inject constructor(
         val areRequiredInfoSet = requiredFieldsForm.filter { it.required }.all { it.valid }
         val infoFields = requiredFieldsForm.mapNotNull { infoFieldMapper.transform(it) }
         // With no unlock options this is false.
-        val isUnlockOptionValid = accountCompletionStatus.unlockOptions.any { it.isValid() }
+        val isUnlockOptionValid = accountCompletionStatus.unlockOptions.any { it.isValid }
         // Links whose type is not voucher, payment or partner are dropped.
         val unlockOptions = unlockLinks.mapNotNull { option ->
             when (option.type) {
@@ -43,8 +43,8 @@ class AccountStatusMapper @Inject constructor(
                                 option.title,
                                 option.linkUrl,
                                 option.option,
-                                option.isValid(),
-                                option.isPending()
+                                option.isValid,
+                                option.isPending
                         )
                     }
         }
@@ -58,7 +58,7 @@ class AccountStatusMapper @Inject constructor(
 
                     EmailVerificationStatusModel(
                             isValid = it.valid,
-                            lastNotificationTimestamp = lastNotificationTimestamp
+                            lastResendAttempt = lastNotificationTimestamp
                     )
                 }
 

@@ -20,7 +20,7 @@ class BikeStateEntityToBikeStateModelMapper @Inject constructor(private val bike
         // on any other type. Blank texts are dropped after mapping, and at most two are kept. If
         // hasAdCampaign() is true but the id is null, this throws IllegalStateException.
         return BikeStateModel(BikeNumber(dataToTransform.number),
-                dataToTransform.isAvailableForRent,
+                dataToTransform.isAvailableForRent(),
                 dataToTransform.placeId,
                 dataToTransform.cityId,
                 dataToTransform.domainCode,
@@ -49,7 +49,7 @@ class BikeStateEntityToBikeStateModelMapper @Inject constructor(private val bike
      */
     private fun getBikeStateFromString(dataToTransform: BikeStateEntity, stateConstant: String?): BikeStateModel.BikeStateMode =
             when {
-                dataToTransform.isAvailableForRent -> BikeStateModel.BikeStateMode.AVAILABLE
+                dataToTransform.isAvailableForRent() -> BikeStateModel.BikeStateMode.AVAILABLE
                 "apikey_forbidden".equals(stateConstant, ignoreCase = true) -> BikeStateModel.BikeStateMode.API_KEY_BLOCKED
                 "return".equals(stateConstant, ignoreCase = true) -> BikeStateModel.BikeStateMode.ALREADY_RENTED_BY_YOU
                 else -> BikeStateModel.BikeStateMode.NOT_AVAILABLE

@@ -17,10 +17,10 @@ class InfoEntityToInfoMapper @Inject constructor(private val infoTypeIdToInfoTyp
             InfoModel(infoTypeIdToInfoTypeMapper.transform(dataToTransform.type),
                     infoIconTypeIdToInfoIconTypeMapper.transform(dataToTransform.icon),
                     dataToTransform.uri,
-                    id = InfoId(dataToTransform.id),
+                    infoId = InfoId(dataToTransform.id),
                     title = dataToTransform.title,
                     description = dataToTransform.description,
                     action = dataToTransform.action,
-                    image = dataToTransform.image)
+                    imageUrl = dataToTransform.image)
 
 }

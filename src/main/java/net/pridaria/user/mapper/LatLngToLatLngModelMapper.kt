@@ -32,53 +32,53 @@ class LatLngToLatLngModelMapper @Inject constructor(
      */
     fun transform(dataToTransform: RentalEntity, user: UserEntity, bikeTypeEntity : Map<Long, BikeTypeEntity>): RentalModel =
             RentalModel(
-                    id = RentalId(dataToTransform.uid),
+                    rentalId = RentalId(dataToTransform.uid),
                     cityId = dataToTransform.cityId,
                     bikeNumber = BikeNumber(dataToTransform.bikeName),
                     bikeType = dataToTransform.bikeType,
-                    tan = dataToTransform.code,
+                    unlockCode = dataToTransform.code,
                     domain = dataToTransform.domain,
-                    startStationId = dataToTransform.startPlaceUid,
-                    startStationName = dataToTransform.startPlaceName,
-                    startStationLatLng = LatLngModel(dataToTransform.startPlaceLat, dataToTransform.startPlaceLng),
-                    startStationType = dataToTransform.startPlaceType,
-                    finishStationId = dataToTransform.endPlaceUid,
-                    finishStationName = dataToTransform.endPlaceName,
-                    finishStationLatLng = LatLngModel(dataToTransform.endPlaceLat, dataToTransform.endPlaceLng),
-                    finishStationType = dataToTransform.endPlaceType,
-                    rentedAt = Date(dataToTransform.startTimeUnixTimeStamp * 1000),
-                    returnedAt = Date(dataToTransform.endTimeUnixTimeStamp * 1000),
-                    price = dataToTransform.price,
+                    startPlaceUid = dataToTransform.startPlaceUid,
+                    startPlaceName = dataToTransform.startPlaceName,
+                    startPlaceLatLng = LatLngModel(dataToTransform.startPlaceLat, dataToTransform.startPlaceLng),
+                    startPlaceType = dataToTransform.startPlaceType,
+                    endPlaceUid = dataToTransform.endPlaceUid,
+                    endPlaceName = dataToTransform.endPlaceName,
+                    endPlaceLatLng = LatLngModel(dataToTransform.endPlaceLat, dataToTransform.endPlaceLng),
+                    endPlaceType = dataToTransform.endPlaceType,
+                    startTime = Date(dataToTransform.startTimeUnixTimeStamp * 1000),
+                    endTime = Date(dataToTransform.endTimeUnixTimeStamp * 1000),
+                    rentalPrice = dataToTransform.price,
                     priceService = dataToTransform.priceService,
-                    invalid = dataToTransform.isInvalid,
-                    locked = dataToTransform.isOpen,
-                    paused = dataToTransform.isPaused,
+                    isInvalid = dataToTransform.isInvalid,
+                    isOpen = dataToTransform.isOpen(),
+                    isPaused = dataToTransform.isPaused,
                     tripType = tripIdToTripTypeMapper.transform(dataToTransform.tripTypeId),
                     currency = user.currency,
-                    hasElectricLock = dataToTransform.hasElectricLock,
+                    isBikeWithElectricLock = dataToTransform.hasElectricLock,
                     lockTypes = dataToTransform.lockTypes,
                     rating = dataToTransform.rating,
-                    returnByApp = dataToTransform.isReturnByApp,
-                    pauseByApp = dataToTransform.isPauseByApp,
+                    isReturnByApp = dataToTransform.isReturnByApp,
+                    isPausableByApp = dataToTransform.isPauseByApp,
                     commentForCustomer = dataToTransform.commentForCustomer,
-                    isReturnToOfficialStationsOnly = dataToTransform.isReturnToOfficialStationsOnly,
+                    isReturnToOfficialStationOnly = dataToTransform.isReturnToOfficialStationsOnly,
                     bikeTypeModel = (if (bikeTypeEntity.containsKey(dataToTransform.bikeType)) bikeTypeEntity[dataToTransform.bikeType]!! else null)?.run { BikeModel.BikeTypeModel(this.bikeTypeId, this.bikeTypeName, this.bikeTypeGroupId, this.bikeTypeGroupName) },
-                    isBikeTypeGroupThree = false,
-                    adCampaignModel = if (dataToTransform.hasCampaign()) {
+                    isElectricBike = false,
+                    adCampaign = if (dataToTransform.hasCampaign()) {
                         // Reached only when hasCampaign() is true. A null appCampaignId then makes
                         // checkNotNull throw IllegalStateException("appCampaignId is null")
                         // instead of building a campaign without an id.
                         AdCampaignModel(
-                                id = AdCampaignId(checkNotNull(dataToTransform.appCampaignId, { "appCampaignId is null" })),
-                                pictureUrl = dataToTransform.appCampaignPictureUrl,
-                                actionUrl = dataToTransform.appCampaignActionLinkUrl
+                                adCampaignId = AdCampaignId(checkNotNull(dataToTransform.appCampaignId, { "appCampaignId is null" })),
+                                imageUrl = dataToTransform.appCampaignPictureUrl,
+                                actionLinkUrl = dataToTransform.appCampaignActionLinkUrl
                         )
                     } else {
                         // Without a campaign no model is built, whatever the campaign id, picture
                         // or link fields hold.
                         null
                     },
-                    hasLockedFramelock = dataToTransform.hasLockedFramelock,
+                    isLocked = dataToTransform.hasLockedFramelock,
                     bluetoothMac = dataToTransform.bluetoothMac?.run{ toBluetoothMac() }
             )
 }

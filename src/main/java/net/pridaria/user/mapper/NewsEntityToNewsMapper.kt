@@ -15,11 +15,11 @@ class NewsEntityToNewsMapper @Inject constructor() : IMapper<NewsEntity, NewsMod
      * becomes Date(90000).
      */
     override fun transform(dataToTransform: NewsEntity) = NewsModel(
-        id = NewsId(dataToTransform.uid),
+        newsId = NewsId(dataToTransform.uid),
         title = dataToTransform.title,
         teaserText = dataToTransform.teaserText,
         featureImageUrl = dataToTransform.featureImageUrl,
-        newsWebviewUrl = dataToTransform.newsWebviewUrl,
+        newsUrl = dataToTransform.newsWebviewUrl,
         createdAt = Date(dataToTransform.createdAt * 1000),
         updatedAt = Date(dataToTransform.updatedAt * 1000)
     )

@@ -12,7 +12,7 @@ class PartnerEntityToPartnerModelMapper @Inject constructor() : IMapper<PartnerE
     /**
      * Both partner numbers go through toNumber, so either may be null.
      */
-    override fun transform(dataToTransform: PartnerEntity) = PartnerModel(id = PartnerId(dataToTransform.id),
+    override fun transform(dataToTransform: PartnerEntity) = PartnerModel(partnerId = PartnerId(dataToTransform.id),
         name = dataToTransform.name,
         domain = dataToTransform.domain,
         number1 = toNumber(dataToTransform.numberName1, dataToTransform.numberValue1),
@@ -26,7 +26,7 @@ class PartnerEntityToPartnerModelMapper @Inject constructor() : IMapper<PartnerE
      * A number with an empty name is dropped even if its value is set, e.g. ("", "123") gives
      * null. A named number keeps its name, and its value goes through nullIfEmpty.
      */
-    private fun toNumber(name: String, value: String): PartnerModel.PartnerNumber? =
+    private fun toNumber(name: String, value: String?): PartnerModel.PartnerNumber? =
         if (name.isNotEmpty())
             PartnerModel.PartnerNumber(
                 name = name,

@@ -8,16 +8,16 @@ import net.pridaria.v3.domain.models.paymentmethod.PaymentMethodModel
 class PaymentLinkEntityToPaymentMethodMapper @Inject constructor() : IMapper<PaymentLinkEntity, PaymentMethodModel> {
 
     /**
-     * Field-by-field copy. The only renamed fields are option, which becomes description, and
-     * linkUrl, which becomes url.
+     * Field-by-field copy. The only renamed fields are isOneClick, which becomes isOnClick, and
+     * isCurrentPayment, which becomes isRegisteredForUser.
      */
     override fun transform(dataToTransform: PaymentLinkEntity): PaymentMethodModel = PaymentMethodModel(
         title = dataToTransform.title,
-        description = dataToTransform.option,
-        url = dataToTransform.linkUrl,
-        isOneClick = dataToTransform.isOneClick,
+        option = dataToTransform.option,
+        linkUrl = dataToTransform.linkUrl,
+        isOnClick = dataToTransform.isOneClick,
         amount = dataToTransform.amount,
-        isCurrentPayment = dataToTransform.isCurrentPayment
+        isRegisteredForUser = dataToTransform.isCurrentPayment
     )
 
 }

@@ -16,13 +16,13 @@ class PlaceWithAvailableBikesToPlaceWithAvailableBikesModelMapper @Inject constr
         uid = dataToTransform.uid,
         number = dataToTransform.number,
         name = dataToTransform.name,
-        domain = dataToTransform.domain,
+        domainCode = dataToTransform.domain,
         available = dataToTransform.available,
         bikeTypesAvailable = dataToTransform.bikeTypesAvailable.map {
             // Each bike type keeps its uid, groupId, name and bikesAvailable count.
             AvailableBikeTypeModel(
-                uid = it.uid,
-                groupId = it.groupId,
+                bikeTypeId = it.uid,
+                bikeTypeGroupId = it.groupId,
                 name = it.name,
                 bikesAvailable = it.bikesAvailable
             )

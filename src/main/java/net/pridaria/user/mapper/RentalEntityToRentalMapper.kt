@@ -24,59 +24,59 @@ class RentalEntityToRentalMapper @Inject constructor(
      * and isBikeTypeGroupThree false. Timestamps are seconds times 1000, e.g. 90 gives
      * Date(90000). Currency is taken from the user. A null bluetoothMac stays null.
      */
-    fun transform(dataToTransform: RentalEntity, user: UserEntity, bikeTypeEntity : Map<Long, BikeTypeEntity>): RentalModel =
+    fun transform(dataToTransform: RentalEntity, user: UserEntity, bikeTypeEntity : Map<Long, BikeTypeEntity> = emptyMap()): RentalModel =
             RentalModel(
-                    id = RentalId(dataToTransform.uid),
+                    rentalId = RentalId(dataToTransform.uid),
                     cityId = dataToTransform.cityId,
                     bikeNumber = BikeNumber(dataToTransform.bikeName),
                     bikeType = dataToTransform.bikeType,
-                    tan = dataToTransform.code,
+                    unlockCode = dataToTransform.code,
                     domain = dataToTransform.domain,
-                    startStationId = dataToTransform.startPlaceUid,
-                    startStationName = dataToTransform.startPlaceName,
-                    returnByApp = dataToTransform.isReturnByApp,
-                    pauseByApp = dataToTransform.isPauseByApp,
-                    isReturnToOfficialStationsOnly = dataToTransform.isReturnToOfficialStationsOnly,
-                    startStationLatLng = LatLngModel(dataToTransform.startPlaceLat, dataToTransform.startPlaceLng),
-                    finishStationId = dataToTransform.endPlaceUid,
-                    finishStationName = dataToTransform.endPlaceName,
-                    finishStationLatLng = LatLngModel(dataToTransform.endPlaceLat, dataToTransform.endPlaceLng),
-                    rentedAt = Date(dataToTransform.startTimeUnixTimeStamp * 1000),
-                    returnedAt = Date(dataToTransform.endTimeUnixTimeStamp * 1000),
-                    price = dataToTransform.price,
+                    startPlaceUid = dataToTransform.startPlaceUid,
+                    startPlaceName = dataToTransform.startPlaceName,
+                    isReturnByApp = dataToTransform.isReturnByApp,
+                    isPausableByApp = dataToTransform.isPauseByApp,
+                    isReturnToOfficialStationOnly = dataToTransform.isReturnToOfficialStationsOnly,
+                    startPlaceLatLng = LatLngModel(dataToTransform.startPlaceLat, dataToTransform.startPlaceLng),
+                    endPlaceUid = dataToTransform.endPlaceUid,
+                    endPlaceName = dataToTransform.endPlaceName,
+                    endPlaceLatLng = LatLngModel(dataToTransform.endPlaceLat, dataToTransform.endPlaceLng),
+                    startTime = Date(dataToTransform.startTimeUnixTimeStamp * 1000),
+                    endTime = Date(dataToTransform.endTimeUnixTimeStamp * 1000),
+                    rentalPrice = dataToTransform.price,
                     priceService = dataToTransform.priceService,
-                    invalid = dataToTransform.isInvalid,
-                    locked = dataToTransform.isOpen,
-                    paused = dataToTransform.isPaused,
+                    isInvalid = dataToTransform.isInvalid,
+                    isOpen = dataToTransform.isOpen(),
+                    isPaused = dataToTransform.isPaused,
                     tripType = tripIdToTripTypeMapper.transform(dataToTransform.tripTypeId),
                     currency = user.currency,
-                    hasElectricLock = dataToTransform.hasElectricLock,
+                    isBikeWithElectricLock = dataToTransform.hasElectricLock,
                     lockTypes = dataToTransform.lockTypes,
                     rating = dataToTransform.rating,
                     commentForCustomer = dataToTransform.commentForCustomer,
                     bikeTypeModel = (if (bikeTypeEntity.containsKey(dataToTransform.bikeType)) bikeTypeEntity[dataToTransform.bikeType]!! else null)?.run { BikeModel.BikeTypeModel(this.bikeTypeId, this.bikeTypeName, this.bikeTypeGroupId, this.bikeTypeGroupName) },
-                    isBikeTypeGroupThree = (if (bikeTypeEntity.containsKey(dataToTransform.bikeType)) bikeTypeEntity[dataToTransform.bikeType]!! else null)?.run { BikeModel.BikeTypeModel(this.bikeTypeId, this.bikeTypeName, this.bikeTypeGroupId, this.bikeTypeGroupName) }?.let {
+                    isElectricBike = (if (bikeTypeEntity.containsKey(dataToTransform.bikeType)) bikeTypeEntity[dataToTransform.bikeType]!! else null)?.run { BikeModel.BikeTypeModel(this.bikeTypeId, this.bikeTypeName, this.bikeTypeGroupId, this.bikeTypeGroupName) }?.let {
                         // True only when the looked-up type's group id is exactly 3L. The elvis
                         // below turns a missing bike type into false.
                         it.bikeTypeGroupId == 3L
                     } ?: false,
-                    adCampaignModel = if (dataToTransform.hasCampaign()) {
+                    adCampaign = if (dataToTransform.hasCampaign()) {
                         // Reached only when hasCampaign() is true. A null appCampaignId then
                         // throws IllegalStateException rather than building a campaign without an
                         // id.
                         AdCampaignModel(
-                                id = AdCampaignId(checkNotNull(dataToTransform.appCampaignId, { "appCampaignId is null" })),
-                                pictureUrl = dataToTransform.appCampaignPictureUrl,
-                                actionUrl = dataToTransform.appCampaignActionLinkUrl
+                                adCampaignId = AdCampaignId(checkNotNull(dataToTransform.appCampaignId, { "appCampaignId is null" })),
+                                imageUrl = dataToTransform.appCampaignPictureUrl,
+                                actionLinkUrl = dataToTransform.appCampaignActionLinkUrl
                         )
                     } else {
                         // Without a campaign no model is built, regardless of the campaign id,
                         // picture or link fields.
                         null
                     },
-                    hasLockedFramelock = dataToTransform.hasLockedFramelock,
+                    isLocked = dataToTransform.hasLockedFramelock,
                     bluetoothMac = dataToTransform.bluetoothMac?.run{ toBluetoothMac() },
-                    startStationType = dataToTransform.startPlaceType,
-                    finishStationType = dataToTransform.endPlaceType
+                    startPlaceType = dataToTransform.startPlaceType,
+                    endPlaceType = dataToTransform.endPlaceType
             )
 }

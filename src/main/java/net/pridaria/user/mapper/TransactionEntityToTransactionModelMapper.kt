@@ -16,7 +16,7 @@ class TransactionEntityToTransactionModelMapper @Inject constructor() {
     fun transform(user: UserEntity, dataToTransform: TransactionEntity): TransactionModel {
         with(dataToTransform) {
             return TransactionModel(
-                    id = TransactionId(id),
+                    transactionId = TransactionId(id),
                     text = text,
                     date = Date(createdAt * 1000),
                     amountInCents = amountInCents,

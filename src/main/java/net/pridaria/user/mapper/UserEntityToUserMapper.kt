@@ -37,7 +37,7 @@ class UserEntityToUserMapper @Inject constructor() : IMapper<NBOptional<UserEnti
                     domain,
                     currency,
                     NBLong.getLong(credits),
-                    tickets.map { TariffId(it) },
+                    tickets.map { TariffId(it.toLong()) },
                     freeSeconds,
                     payment,
                     teamId ?: 0,

@@ -14,7 +14,7 @@ class VoucherEntityToVoucherModelMapper @Inject constructor() {
      */
     fun transform(user: UserEntity, dataToTransform: VoucherEntity): VoucherModel = with(dataToTransform) {
         VoucherModel(
-                id = VoucherId(id),
+                voucherId = VoucherId(id),
                 date = Date(createdAt * 1000),
                 code = code,
                 text = getCleanText(dataToTransform),

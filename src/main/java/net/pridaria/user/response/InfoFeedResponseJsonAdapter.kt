@@ -16,7 +16,7 @@ class InfoFeedResponseJsonAdapter(moshi: Moshi)
    * branch.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("infoitems")
-  private @JvmField val listOfInfoEntityAdapter: JsonAdapter<List<InfoEntity>> =
+  private val listOfInfoEntityAdapter: JsonAdapter<List<InfoEntity>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, InfoEntity::class.java),
       emptySet(), "infoEntityList")
   override fun toString(): String {

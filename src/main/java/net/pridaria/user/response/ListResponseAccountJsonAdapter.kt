@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 class ListResponseAccountJsonAdapter(moshi: Moshi)
   : JsonAdapter<ListResponseAccount>() {
   private val options: JsonReader.Options = JsonReader.Options.of("items")
-  private @JvmField val listOfAbstractListItemEntityAdapter:
+  private val listOfAbstractListItemEntityAdapter:
       JsonAdapter<List<AbstractListItemEntity>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, AbstractListItemEntity::class.java),
       emptySet(), "items")

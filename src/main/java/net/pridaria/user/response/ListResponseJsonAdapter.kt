@@ -15,9 +15,9 @@ class ListResponseJsonAdapter(moshi: Moshi)
    * changes to the when branches.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("user", "account")
-  private @JvmField val userEntityAdapter: JsonAdapter<UserEntity> =
+  private val userEntityAdapter: JsonAdapter<UserEntity> =
       moshi.adapter(UserEntity::class.java, emptySet(), "user")
-  private @JvmField val listResponseAccountAdapter: JsonAdapter<ListResponseAccount> =
+  private val listResponseAccountAdapter: JsonAdapter<ListResponseAccount> =
       moshi.adapter(ListResponseAccount::class.java, emptySet(), "account")
   override fun toString(): String = "GeneratedJsonAdapter(ListResponse)"
   override fun fromJson(reader: JsonReader): ListResponse {

@@ -11,7 +11,7 @@ import net.pridaria.user.entity.user.LogoutUserEntity
 class LogoutResponseJsonAdapter(moshi: Moshi)
   : JsonAdapter<LogoutResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("user")
-  private @JvmField val logoutUserEntityAdapter: JsonAdapter<LogoutUserEntity> =
+  private val logoutUserEntityAdapter: JsonAdapter<LogoutUserEntity> =
       moshi.adapter(LogoutUserEntity::class.java, emptySet(), "user")
   override fun toString(): String {
     return "GeneratedJsonAdapter(LogoutResponse)"

@@ -11,7 +11,7 @@ import net.pridaria.user.entity.user.UserEntity
 class UserResponseJsonAdapter(moshi: Moshi)
   : JsonAdapter<UserResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("user")
-  private @JvmField val userEntityAdapter: JsonAdapter<UserEntity> =
+  private val userEntityAdapter: JsonAdapter<UserEntity> =
       moshi.adapter(UserEntity::class.java, emptySet(), "user")
   override fun toString(): String {
     return "GeneratedJsonAdapter(UserResponse)"

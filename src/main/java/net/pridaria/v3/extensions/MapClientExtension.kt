@@ -66,7 +66,7 @@ fun MapClient.displayRental(
     val endPlace = rental.endPlace
 
     // An open rental shows only its start place.
-    if (rental.isOpen()) {
+    if (rental.isOpen) {
         addPlaceMarker(context, startPlace, liteMapMarkerFactory)
         zoomToPlace(startPlace)
     } else {
@@ -90,7 +90,7 @@ fun MapClient.displayRental(
                 showCurvedPolyline(context, fakedPlace, endPlace.position.toMapKitLatLng(), CONNECTING_LINE_CURVE)
             }
         } else {
-            if (rental.isStartAndEndPlaceSame()) {
+            if (rental.isStartAndEndPlaceSame) {
                 // place is same
                 addStartAndReturnAtSamePlaceMarker(context, startPlace, liteMapMarkerFactory)
                 zoomToPlace(startPlace)

@@ -28,7 +28,7 @@ fun View.hide() = View.GONE.let { visibility = it }
 fun View.invisible() = View.INVISIBLE.let { visibility = it }
 
 
-fun View.getThemedColor(res: Int) = AttrHelper.getColor(context, res)
+fun getThemedColor(view: View, res: Int) = AttrHelper.getColor(view.context, res)
 
 /**
  * DANGER this does not only set the color but repaints/tints the background.

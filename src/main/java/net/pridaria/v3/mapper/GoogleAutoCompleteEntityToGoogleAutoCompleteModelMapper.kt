@@ -16,5 +16,5 @@ class GoogleAutoCompleteEntityToGoogleAutoCompleteModelMapper @Inject constructo
             GooglePlaceAutoCompleteModel(
                     description = dataToTransform.description,
                     placeId = dataToTransform.placeId,
-                    distance = dataToTransform.distanceInMeters)
+                    distanceInMeters = dataToTransform.distanceInMeters)
 }

@@ -10,9 +10,9 @@ import net.pridaria.user.entity.transaction.PaymentEntity
 
 class PaymentRoomDataStore @Inject constructor(private val paymentDao: PaymentDao) : IPaymentRoomDataStore {
 
-    override fun getPayments(): Single<List<PaymentEntity>> = paymentDao.payments
+    override fun getPayments(): Single<List<PaymentEntity>> = paymentDao.getPayments()
 
-    override fun getPaymentsRx(): Observable<List<PaymentEntity>> = paymentDao.paymentsRx
+    override fun getPaymentsRx(): Observable<List<PaymentEntity>> = paymentDao.getPaymentsRx()
 
     /**
      * The DAO is queried with the raw id taken out of PaymentId.

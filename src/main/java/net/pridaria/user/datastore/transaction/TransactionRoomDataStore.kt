@@ -9,9 +9,9 @@ import net.pridaria.user.entity.transaction.TransactionEntity
 
 class TransactionRoomDataStore @Inject constructor(private val transactionDao: TransactionDao) : ITransactionRoomDataStore {
 
-    override fun getTransactions(): Single<List<TransactionEntity>> = transactionDao.transactions
+    override fun getTransactions(): Single<List<TransactionEntity>> = transactionDao.getTransactions()
 
-    override fun getTransactionsRx(): Observable<List<TransactionEntity>> = transactionDao.transactionsRx
+    override fun getTransactionsRx(): Observable<List<TransactionEntity>> = transactionDao.getTransactionsRx()
 
     /**
      * fromCallable defers replaceTransactions until subscription. No write happens unless the

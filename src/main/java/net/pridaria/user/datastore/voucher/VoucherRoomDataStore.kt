@@ -9,9 +9,9 @@ import net.pridaria.user.entity.transaction.VoucherEntity
 
 class VoucherRoomDataStore @Inject constructor(private val voucherDao: VoucherDao) : IVoucherRoomDataStore {
 
-    override fun getVouchers(): Single<List<VoucherEntity>> = voucherDao.vouchers
+    override fun getVouchers(): Single<List<VoucherEntity>> = voucherDao.getVouchers()
 
-    override fun getVouchersRx(): Observable<List<VoucherEntity>> = voucherDao.vouchersRx
+    override fun getVouchersRx(): Observable<List<VoucherEntity>> = voucherDao.getVouchersRx()
 
     /**
      * fromCallable defers replaceVouchers until subscription. Without a subscriber nothing is

@@ -287,7 +287,7 @@ class RentalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<RentalEntity>() {
         // Required values are checked in parameter order, so the first missing one is the one
         // reported. The trailing null fills the marker slot. Wherever a mask bit is still set, the
         // constructor ignores the passed value and uses its default.
-        return ctor.newInstance(
+        return ctor!!.newInstance(
             uid ?: throw Util.missingProperty("uid", "id", reader),
             bikeName ?: throw Util.missingProperty("bikeName", "bike", reader),
             bikeType ?: throw Util.missingProperty("bikeType", "biketype", reader),

@@ -9,8 +9,8 @@ import net.pridaria.user.response.AbstractListItemEntity
  * The JSON keys differ from the property names. Only provider may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-data class PaymentEntity(@Json(name = "list_id") override val id: String,
-                         @Json(name = "date") override val createdAt: Long,
+data class PaymentEntity(@Json(name = "list_id") val id: String,
+                         @Json(name = "date") val createdAt: Long,
                          @Json(name = "provider") val provider: String?,
                          @Json(name = "amount") val amountInCents: Long,
                          @Json(name = "text") val text: String) : AbstractListItemEntity() {

@@ -124,8 +124,8 @@ class UnlockLinkEntityJsonAdapter(moshi: Moshi) : JsonAdapter<UnlockLinkEntity>(
                 option = option ?: throw Util.missingProperty("option", "option", reader),
                 title = title ?: throw Util.missingProperty("title", "title", reader),
                 linkUrl = linkUrl ?: throw Util.missingProperty("linkUrl", "link_url", reader),
-                isValid = isValid,
-                isPending = isPending
+                isValid = isValid!!,
+                isPending = isPending!!
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor

@@ -14,10 +14,10 @@ class RadioInformationToRadioFieldModelMapper @Inject constructor() :
 
     override fun transform(dataToTransform: RadioInformationField): RadioFormModel {
         return RadioFormModel(
-                key = dataToTransform.key,
+                formKey = dataToTransform.key,
                 value = dataToTransform.value ?: "",
-                valid = dataToTransform.valid,
-                required = dataToTransform.required,
+                isValid = dataToTransform.valid,
+                isRequired = dataToTransform.required,
                 label = dataToTransform.label,
                 options = dataToTransform.options.map {
                     RadioFormModel.RadioOption(

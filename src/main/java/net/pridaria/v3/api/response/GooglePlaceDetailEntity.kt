@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class GooglePlaceDetailEntity(
+data class GooglePlaceDetailEntity(
         @Json(name = "formatted_address") val formattedAddress: String,
         @Json(name = "geometry") val geometry: GooglePlaceGeometry
 ) {

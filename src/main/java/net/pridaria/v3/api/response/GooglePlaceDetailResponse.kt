@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * The whole parse fails unless "result" holds a complete place entity.
  */
 @JsonClass(generateAdapter = true)
-internal data class GooglePlaceDetailResponse(
+data class GooglePlaceDetailResponse(
         @Json(name = "result") val result: GooglePlaceDetailEntity
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Only "location" is kept. Other geometry keys are dropped when read.
  */
 @JsonClass(generateAdapter = true)
-internal data class GooglePlaceGeometry(
+data class GooglePlaceGeometry(
         @Json(name = "location") val location: GooglePlaceLocation
 )

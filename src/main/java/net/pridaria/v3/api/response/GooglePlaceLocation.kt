@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both coordinates are required. A missing or null one fails the parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class GooglePlaceLocation(
+data class GooglePlaceLocation(
         @Json(name = "lat") val lat: Double,
         @Json(name = "lng") val lng: Double
 )

@@ -81,7 +81,7 @@ public interface IUserRepository {
      * @return return value from the backend
      */
     @NonNull
-    Completable setUserDeviceToken(@Nullable String deviceToken);
+    Completable setUserDeviceToken(@NonNull String deviceToken);
 
     /**
      * Let the user with the given userid the device token
@@ -90,7 +90,7 @@ public interface IUserRepository {
      * @return return value from the backend
      */
     @NonNull
-    Completable syncUserDeviceTokenToBackendIfNeeded(@Nullable String deviceToken);
+    Completable syncUserDeviceTokenToBackendIfNeeded(@NonNull String deviceToken);
 
     /**
      * Register request
@@ -333,14 +333,14 @@ public interface IUserRepository {
      * @return Observable which does not emit data and just fails or completes
      */
     @NonNull
-    Completable pauseRental(@NonNull RentalId rentalId, @NonNull LatLngModel returnLocation);
+    Completable pauseRental(@NonNull RentalId rentalId, @Nullable LatLngModel returnLocation);
 
     /**
      * Counterpart of pauseRental: pause takes the return location, resume takes the retrieve
      * location.
      */
     @NonNull
-    Completable resumeRental(@NonNull RentalId rentalId, @NonNull LatLngModel retrieveLocation);
+    Completable resumeRental(@NonNull RentalId rentalId, @Nullable LatLngModel retrieveLocation);
 
     /**
      * Returns single rental

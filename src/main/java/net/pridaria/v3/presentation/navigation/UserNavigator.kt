@@ -149,7 +149,7 @@ class UserNavigator @Inject constructor(
     }
 
     fun showRentalDetailsWithNinebotTutorial(rentalId: RentalId) {
-        activity.startActivity(RentalDetailActivity.createStartIntent(activity, rentalId, showNinebotProgressImmediately = true))
+        activity.startActivity(RentalDetailActivity.createStartIntent(activity, rentalId, showNineBotTutorial = true))
     }
 
     fun showRentMap(rentalId: RentalId) {

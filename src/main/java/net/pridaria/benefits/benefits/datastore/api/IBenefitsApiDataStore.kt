@@ -35,7 +35,7 @@ interface IBenefitsApiDataStore {
         loginKey: String,
         partnerId: PartnerId,
         number1: String,
-        number2: String
+        number2: String?
     ): Single<AddPartnerResponse>
 
     /**

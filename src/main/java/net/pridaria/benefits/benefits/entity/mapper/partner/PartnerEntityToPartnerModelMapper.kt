@@ -39,26 +39,26 @@ class PartnerEntityToPartnerModelMapper @Inject constructor(
             ActivePartnerConnectionModel(
                     id = PartnerId(data.id),
                     domain = data.domain,
-                    partnerName = data.partnerName,
-                    cardBrand = descriptionDescription,
-                    cardBrand2 = descriptionTitle,
-                    hint = data.conditions,
-                    barcodeHint = data.descriptionHint,
-                    icon = data.category ?: DEFAULT_ICON
+                    name = data.partnerName,
+                    details = descriptionDescription,
+                    teaserText = descriptionTitle,
+                    conditions = data.conditions,
+                    hint = data.descriptionHint,
+                    category = data.category ?: DEFAULT_ICON
             )
         } else {
             AvailablePartnerConnectionModel(
                     id = PartnerId(data.id),
                     domain = data.domain,
-                    partnerName = data.partnerName,
-                    typeId = AvailablePartnerConnectionModel.ConnectionType.fromString(data.verificationType),
-                    description = descriptionDescription,
+                    name = data.partnerName,
+                    connectionType = AvailablePartnerConnectionModel.ConnectionType.fromString(data.verificationType),
+                    details = descriptionDescription,
                     conditions = data.conditions,
-                    title = descriptionTitle,
+                    teaserText = descriptionTitle,
                     hint = data. descriptionHint,
-                    icon  = data.category ?: DEFAULT_ICON,
-                    partnerNumber1Regex = data.partnerNumber1,
-                    partnerNumber2Regex = data.partnerNumber2,
+                    category  = data.category ?: DEFAULT_ICON,
+                    nameOfNumber1 = data.partnerNumber1,
+                    nameOfNumber2 = data.partnerNumber2,
                     link = data.link
             )
         }

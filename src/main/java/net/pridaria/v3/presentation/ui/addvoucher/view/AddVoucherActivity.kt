@@ -145,13 +145,13 @@ class AddVoucherActivity : BaseActivity(), IAddVoucherView {
      * Both branches clear the field error. Errors are reported through the button label instead.
      */
     private fun updateButtonState() {
-        if (isValidVoucherCodeFormat(voucherCodeEditText.text)) {
-            voucherCodeEditText.error = null
+        if (isValidVoucherCodeFormat(voucherCodeEditText.getText())) {
+            voucherCodeEditText.setError(null)
 
             // send button to enabled
             submitButton.setState(getString(R.string.addVoucher_submitButton), LabeledFloatingButton.State.ENABLED)
         } else {
-            voucherCodeEditText.error = null
+            voucherCodeEditText.setError(null)
             submitButton.setState(getString(R.string.addVoucher_input_codeNotComplete), LabeledFloatingButton.State.DISABLED)
         }
     }
@@ -208,7 +208,7 @@ class AddVoucherActivity : BaseActivity(), IAddVoucherView {
         redeemed = false
         voucherCodeEditText.setProgress(false)
         // An empty error marks the field without text. The message is shown on the button.
-        voucherCodeEditText.error = ""
+        voucherCodeEditText.setError("")
         // Only IOExceptions get a message from ErrorMessageFactory. Any other failure is shown as
         // an invalid code format.
         if (throwable is IOException) {

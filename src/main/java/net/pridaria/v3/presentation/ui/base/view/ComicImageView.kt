@@ -189,7 +189,7 @@ class ComicImageView : FrameLayout {
         val errorImage = getErrorImageForIconType(iconType)
         // The error image is set before the URL, so a failed download shows the type-specific
         // fallback.
-        remoteImageView.setErrorImage(errorImage)
+        remoteImageView.errorImage = errorImage
         // With hasRetryOption false, the reload button is never toggled by this request.
         remoteImageView.setImageUrl(url,
                 onSuccess = {

@@ -80,7 +80,7 @@ class InfoBookingViewHolder(
     private fun onTick(entity: InfoSheetBookingViewModel) {
         if (entity.bookingModel.isExpired()) {
             onActionClickedListener.onBookingExpired(entity.bookingModel.bookingId)
-            if (!refreshEventScheduler.isFinished) {
+            if (!refreshEventScheduler.isFinished()) {
                 refreshEventScheduler.finish()
             }
         }

@@ -124,7 +124,7 @@ object RentalNotificationFactory {
         val builder = createBasicRentalNotificationBuilder(context, rentalModelWithTime)
 
         if (rentalModel.isBikeWithFrameLock) {
-            if (rentalModel.isParkingPossible) {
+            if (rentalModel.isParkingPossible()) {
                 // create notification action PARK_BIKE
                 val parkAction = PendingIntent.getService(
                     context,

@@ -232,7 +232,7 @@ class RentalNotificationService() : Service() {
     private fun showSingleRentalNotification(rentalModelWithTime: RentalModelWithTime) {
         // A paused rental gets the resume notification, which differs from the running one.
         val notification: Notification =
-                if (rentalModelWithTime.rentalModel.isPaused()) {
+                if (rentalModelWithTime.rentalModel.isPaused) {
                     RentalNotificationFactory.createResumeRentalNotificationForSingleBike(this, rentalModelWithTime)
                 } else {
                     RentalNotificationFactory.createRunningRentalNotificationForSingleBike(this, rentalModelWithTime, "RUNNING_RENTAL_CHANNEL_ID")
@@ -295,7 +295,7 @@ class RentalNotificationService() : Service() {
         rentalMap[id]?.let {
             val rentalModel: RentalModel = it.rentalModel
             // Only paused rentals are resumed; others are ignored.
-            if (rentalModel.isPaused()) {
+            if (rentalModel.isPaused) {
                 resumeRentalByIdUseCase.setRentalId(rentalModel.rentalId).unsubscribePreviousAndExecute(
                         object : DefaultCompletableSubscriber() {
                             override fun onError(e: Throwable) {

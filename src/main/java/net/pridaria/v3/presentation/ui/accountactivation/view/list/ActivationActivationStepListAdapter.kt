@@ -121,7 +121,7 @@ class ActivationActivationStepListAdapter @Inject constructor(
             val isLoadingOnNewModel = model.copy(isLoading = isLoading)
 
             val oldItems = items
-            val newItems = copyListWithReplacedItem(items, model, isLoadingOnNewModel)
+            val newItems = items.copyListWithReplacedItem(model, isLoadingOnNewModel)
             emailVerificationModel = isLoadingOnNewModel
             items = newItems
             DiffUtil.calculateDiff(DiffUtilsCallback(oldItems, newItems)).dispatchUpdatesTo(this)
@@ -134,7 +134,7 @@ class ActivationActivationStepListAdapter @Inject constructor(
             val isLoadingOnNewModel = oldModel.copy(isLoading = isLoading)
 
             val oldItems = items
-            val newItems = copyListWithReplacedItem(items, oldModel, isLoadingOnNewModel)
+            val newItems = items.copyListWithReplacedItem(oldModel, isLoadingOnNewModel)
             accountActivationModel = isLoadingOnNewModel
             items = newItems
             DiffUtil.calculateDiff(DiffUtilsCallback(oldItems, newItems)).dispatchUpdatesTo(this)

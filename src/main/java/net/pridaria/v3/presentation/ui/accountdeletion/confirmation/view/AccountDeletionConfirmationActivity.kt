@@ -70,7 +70,7 @@ class AccountDeletionConfirmationActivity : BaseActivity(), IAccountDeletionConf
 
 
     private fun initializeInjector(activity: AccountDeletionConfirmationActivity): AccountDeletionConfirmationActivityComponent =
-            PridaRiaApplication[activity].component.accountDeletionConfirmationActivityComponent()
+            PridaRiaApplication.get(activity).component.accountDeletionConfirmationActivityComponent()
                     .module(AccountDeletionConfirmationActivityModule(activity))
                     .build()
 

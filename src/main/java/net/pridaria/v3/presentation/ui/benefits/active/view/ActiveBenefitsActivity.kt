@@ -57,14 +57,14 @@ class ActiveBenefitsActivity : BaseActivity(), IActiveBenefitsActivity {
             adapter = this@ActiveBenefitsActivity.adapter
         }
         // Scrolling stays off until setData supplies a model, so an empty list cannot be scrolled.
-        scrollLayoutManager.setVerticalScrollEnabled(false)
+        scrollLayoutManager.isVerticalScrollEnabled = false
 
         errorView.setOnClickListener { presenter.refresh() }
     }
 
     override fun setData(model: ActiveBenefitsModel) {
         adapter.setData(model)
-        scrollLayoutManager.setVerticalScrollEnabled(true)
+        scrollLayoutManager.isVerticalScrollEnabled = true
     }
 
     override fun showLoading() {

@@ -75,7 +75,7 @@ class AvailableBenefitsActivity : BaseActivity(), IAvailableBenefitsView {
 
         })
         // Scrolling stays disabled until the first data has been set
-        recyclerViewLayoutManager.setVerticalScrollEnabled(false)
+        recyclerViewLayoutManager.isVerticalScrollEnabled = false
         // Starts the initial load, and the list itself arrives through setData.
         presenter.refresh()
         errorView.setOnClickListener { presenter.refresh() }
@@ -113,7 +113,7 @@ class AvailableBenefitsActivity : BaseActivity(), IAvailableBenefitsView {
     override fun setData(data: AvailableBenefitsModel) {
         adapter.setData(data)
         adapter.getFilter().filter(editTextSearchCard.text.toString())
-        recyclerViewLayoutManager.setVerticalScrollEnabled(true)
+        recyclerViewLayoutManager.isVerticalScrollEnabled = true
     }
 
     private fun updateClearTextButton(isShow: Boolean) {

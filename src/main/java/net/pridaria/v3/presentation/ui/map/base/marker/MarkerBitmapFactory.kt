@@ -80,7 +80,7 @@ class MarkerBitmapFactory @Inject constructor(private val context: Context) {
             textAlign = Paint.Align.CENTER
             // When count is not a single digit, a larger divisor shrinks the text so it still fits
             // the bubble. At 100 px this gives 22.2 px for one digit and 18.5 px otherwise.
-            textSize = canvas.height / if (count.isSingleDigit()) SINGLE_DIGIT_SIZE_TO_HEIGHT_RATIO else DOUBLE_DIGIT_SIZE_TO_HEIGHT_RATIO
+            textSize = canvas.height / if (count.isSingleDigit) SINGLE_DIGIT_SIZE_TO_HEIGHT_RATIO else DOUBLE_DIGIT_SIZE_TO_HEIGHT_RATIO
         }
 
         val text = count.toString()

@@ -58,7 +58,7 @@ class PlaceActiveBookingViewHolder(
 
     private fun updateExpiryDate(entity: PlaceActiveBookingViewModel) {
         val booking = entity.booking
-        val currentTrueTime = TrueTime.date
+        val currentTrueTime = TrueTime.getDate()
         val currentBikeCountText = booking.bookedBikes
         // Time left runs from TrueTime.date to the expiry date. boundValue is the entity set in
         // bind, so bind must run before this.
@@ -77,7 +77,7 @@ class PlaceActiveBookingViewHolder(
             .format()
 
         // Report an expired booking only once per bind
-        if (booking.isExpired && !didNotifyExpiry) {
+        if (booking.isExpired() && !didNotifyExpiry) {
             onBookingCancelClickedListener.onBookingExpired(entity.booking.bookingId, entity.booking.placeId)
             didNotifyExpiry = true
         }

@@ -51,17 +51,17 @@ class TierVehicleViewHolder(
         // Only a leading "t_" is removed, so "t_123" shows as "123" and numbers without it stay
         // unchanged.
         bikenumberTextView.text = Phrase.from(context, R.string.placeDetail_singleTier_vehicleName)
-            .put("bike_number", bike.getBikeNumber().getNumber().removePrefix("t_"))
+            .put("bike_number", bike.bikeNumber.number.removePrefix("t_"))
             .format()
             .toString()
 
-        bikeTypeTextView.setText(bike.getBikeTypeName())
+        bikeTypeTextView.setText(bike.bikeTypeName)
 
 
-        val batteryModel = bike.getBatteryModel()
+        val batteryModel = bike.batteryModel
         // Every bike bound here must carry a battery model; a null one throws.
         batteryImageView.setImageResource(batteryModel!!.getIconForBattery())
-        batteryDescriptionTextView.text = getDescriptionForBattery(batteryModel, context)
+        batteryDescriptionTextView.text = batteryModel.getDescriptionForBattery(context)
 
         bikeImageImageView.setElectricBike(false)
     }

@@ -43,7 +43,7 @@ class FeedbackCommentViewHolder(parent: View) : AbstractViewHolder<FeedbackComme
             // A comment is valid only when longer than 10 characters: 11 characters pass, 10 do
             // not.
             it.formInputData.setIsValid(userComment.length > 10)
-            it.formInputData.input = userComment.toString()
+            it.formInputData.setInput(userComment.toString())
         }
     }
 

@@ -44,7 +44,7 @@ class FeedbackQuestionViewHolder(parent: View) : AbstractViewHolder<FeedbackQues
                 it.formInputData.setIsValid(true)
                 // Stored as whole stars: 3.5 becomes "3" and 0.5 becomes "1"; any user rating
                 // marks the question valid.
-                it.formInputData.input = maxOf(rating, 1f).toInt().toString()
+                it.formInputData.setInput(maxOf(rating, 1f).toInt().toString())
             }
         }
     }

@@ -49,7 +49,7 @@ interface IRentalDetailPresenter : PlaceReportProblemViewHolder.OnReportProblemC
     /**
      * The new trip type arrives here; nothing in this interface checks it against the current one.
      */
-    fun handleTripTypeChanged(newTripType: RentalModel.TripType)
+    fun handleTripTypeChanged(newTripType: RentalModel.TripType?)
 
     /**
      * selection is a plain Int from the user; this interface enforces no range on it.

@@ -17,7 +17,7 @@ interface IRentalDetailView : ILoadDataView {
                           user: UserModel,
                           flexzone: JSONObject,
                           isBusinessTripFeatureEnabled: Boolean,
-                          manualBatteryLevelReportModel: ManualBatteryLevelReportModel)
+                          manualBatteryLevelReportModel: ManualBatteryLevelReportModel?)
 
     fun showParkingCloseLockDialog(rentalModel: RentalModel, brandingModel: BrandingModel)
 

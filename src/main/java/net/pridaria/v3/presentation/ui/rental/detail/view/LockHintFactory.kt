@@ -21,7 +21,7 @@ class LockHintFactory @Inject constructor(@Named("ACTIVITY_CONTEXT") private val
      * Single-callback hook for the positive button. The NineBot pause, resume and return dialogs
      * take a plain lambda for the same role.
      */
-    interface OnConfirmClickedListener {
+    fun interface OnConfirmClickedListener {
         fun onConfirmClicked()
     }
 

@@ -36,6 +36,7 @@ import net.pridaria.v3.presentation.permission.BluetoothAndLocationPermissionDia
 import net.pridaria.v3.presentation.ui.dialog.base.ComicAlertDialog
 import net.pridaria.v3.presentation.ui.rental.detail.presenter.IRentalDetailPresenter
 import net.pridaria.v3.presentation.ui.rental.detail.view.adapter.RentalDetailAdapter
+import net.pridaria.v3.presentation.ui.rental.detail.view.IRentalDetailView.ManualBatteryLevelReportModel
 
 import org.json.JSONObject
 
@@ -304,7 +305,7 @@ class RentalDetailActivity : BaseActivity(), IRentalDetailView {
 	 * Initialize dependency injector for the [RentalDetailActivityComponent].
 	 */
 	private fun initializeInjectorForRentalId(rentalId: RentalId, isRefreshRental: Boolean): RentalDetailActivityComponent {
-		return PridaRiaApplication[this].component.rentalDetailActivityComponentBuilder()
+		return PridaRiaApplication.get(this).component.rentalDetailActivityComponentBuilder()
 				.rentalHistoryDetailActivityModule(RentalDetailActivityModule(this, rentalId, isRefreshRental))
 				.build()
 	}

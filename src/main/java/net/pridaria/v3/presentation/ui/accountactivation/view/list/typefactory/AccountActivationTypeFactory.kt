@@ -76,9 +76,9 @@ class AccountActivationTypeFactory @Inject constructor(
             R.layout.list_item_accountstatus_unlock -> return AccountActivationUnlockOptionsListViewHolder(itemView, accountStatusUnlockOptionsListAdapter, unlockViewClickedListener)
             // A new LinearLayoutManager is made for each holder, because a RecyclerView layout
             // manager can be attached to only one RecyclerView.
-            R.layout.list_item_accountstatus_profilefields -> return AccountActivationListRequiredFieldsViewHolder.create(itemView, onUpdateProfileFieldsClicked, requiredFieldAdapter, LinearLayoutManager(context))
-            R.layout.list_item_accountstatus_emailverification -> return AccountActivationListEmailVerificationViewHolder.create(itemView, emailVerificationClickListener)
-            R.layout.list_item_accountstatus_mandatory_training -> return MandatoryTrainingViewHolder.create(itemView, onMandatoryTrainingClickListener)
+            R.layout.list_item_accountstatus_profilefields -> return AccountActivationListRequiredFieldsViewHolder(itemView, onUpdateProfileFieldsClicked, requiredFieldAdapter, LinearLayoutManager(context))
+            R.layout.list_item_accountstatus_emailverification -> return AccountActivationListEmailVerificationViewHolder(itemView, emailVerificationClickListener)
+            R.layout.list_item_accountstatus_mandatory_training -> return MandatoryTrainingViewHolder(itemView, onMandatoryTrainingClickListener)
             else -> throw IllegalStateException(String.format("unknown type %d", type))
         }
     }

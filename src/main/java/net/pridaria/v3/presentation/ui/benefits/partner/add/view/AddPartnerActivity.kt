@@ -213,7 +213,7 @@ class AddPartnerActivity : BaseActivity(), IAddPartnerView {
         Toast.makeText(this, throwable.message, Toast.LENGTH_SHORT).show()
     }
 
-    private fun getInjector(benefitId: PartnerId): AddPartnerActivityComponent = getApplicationComponent()
+    private fun getInjector(benefitId: PartnerId): AddPartnerActivityComponent = applicationComponent
             .addCardActivityComponentBuilder()
             .addPartnerActivityModule(AddPartnerActivityModule(this, benefitId))
             .build()

@@ -68,7 +68,7 @@ class PlaceMarkerTarget(
      * show as 3. Otherwise bikesAtStation is shown as is.
      */
     private fun getBikeCounterOnMarker(mapCountry: MapCountry, mapPlace: MapPlace) =
-        if (mapCountry.isPlaceBikeDisplayCapped()) minOf(5, mapPlace.bikesAtStation)
+        if (mapCountry.isPlaceBikeDisplayCapped) minOf(5, mapPlace.bikesAtStation)
         else mapPlace.bikesAtStation
 
     override fun onPrepareLoad(placeHolderDrawable: Drawable) {}

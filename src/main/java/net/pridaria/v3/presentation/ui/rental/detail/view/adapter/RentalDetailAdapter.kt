@@ -157,10 +157,10 @@ class RentalDetailAdapter @Inject constructor(
                 CloseRentalInvalidViewModel(
                     brandingModel,
                     rentalId = rentalModel.rentalId,
-                    invalidForCustomer = rentalModel.hasServiceFee(),
+                    hasServiceFee = rentalModel.hasServiceFee(),
                     priceService = rentalModel.priceService,
-                    currency = userModel.currency,
-                    invalid = rentalModel.isInvalid,
+                    userCurrency = userModel.currency,
+                    isInvalidRental = rentalModel.isInvalid,
                 )
             )
         }

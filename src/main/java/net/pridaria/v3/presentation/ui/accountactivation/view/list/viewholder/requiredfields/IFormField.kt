@@ -13,8 +13,8 @@ abstract class IFormField constructor(private val model : IFormModel, private va
         Regex(model.regex)
     }
 
-    abstract fun getLabel(): String
-    abstract fun getHint(): String
+    abstract val label: String
+    abstract val hint: String?
 
     val isRequired: Boolean
         get() = model.isRequired
@@ -23,19 +23,19 @@ abstract class IFormField constructor(private val model : IFormModel, private va
         get() = model.formKey
 
     val isValid: Boolean
-        get() = userInput.isValid
+        get() = userInput.isValid()
 
     private fun setUserInput(newInput : String?) {
         // Null input is ignored, so the previous input and validity are kept.
         newInput?.let {
-            userInput.input = it
+            userInput.setInput(it)
             // matches() requires the whole input to fit the pattern, not just a part of it.
-            userInput.isValid = it.matches(regEx)
+            userInput.setIsValid(it.matches(regEx))
         }
     }
 
     var input: String
-        get() = userInput.input
+        get() = userInput.getInput()
         set(value) {setUserInput(value)}
 
 }

@@ -126,7 +126,7 @@ class RequiredFieldAdapter @Inject constructor(private val typeFactory: IRequire
         }.apply {
 
             // The list is copied so the submit button can be appended.
-            val elements = toMutableList()
+            val elements = toMutableList<IInputTypeVisitable>()
 
             //add the submit button
             elements.add(RequiredFieldSubmitButtonViewModel( brandingModel))

@@ -34,7 +34,7 @@ class BikeFilterSelectableViewHolder(itemView: View, private val onCheckChangeLi
             setSelectionState(isChecked)
         }
 
-        bikeTypeImageView.loadForBikeTypeGroup(domain = model.domain, typeGroupId = model.id, isJustReturned = false)
+        bikeTypeImageView.loadForBikeTypeGroup(domain = model.domain, id = model.id, isElectricBike = false)
         bikeTypeCheckbox.text = groupName
         // The listener is already attached, so if this change triggers it, onBikeTypeSelected runs
         // during bind.

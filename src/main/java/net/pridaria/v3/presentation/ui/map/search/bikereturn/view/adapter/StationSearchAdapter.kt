@@ -45,7 +45,7 @@ class StationSearchAdapter @Inject constructor(
 
         if (startStation !== null) {
             startAndMostUsedStationsItems += StationSearchHeaderViewModel(context.getString(R.string.stationSearch_listItem_title_startStation), brandingModel)
-            startAndMostUsedStationsItems += StationSearchPlaceViewModel(startStation, StationType.START, currentPosition = currentPosition, brandingModelParameter = brandingModel)
+            startAndMostUsedStationsItems += StationSearchPlaceViewModel(startStation, StationType.START, currentPosition = currentPosition, brandingModel = brandingModel)
         }
 
         val mostUsedStationsItems = mutableListOf<IPlaceVisitable>()
@@ -61,7 +61,7 @@ class StationSearchAdapter @Inject constructor(
 
             // The "most-used-" prefix keeps these divider keys apart from the "result-" keys built
             // for search results, even when given the same argument.
-            mostUsedStationsItems += mostUsedStations.map { StationSearchPlaceViewModel(it, StationType.MOST_USED, currentPosition = currentPosition, brandingModelParameter = brandingModel) }
+            mostUsedStationsItems += mostUsedStations.map { StationSearchPlaceViewModel(it, StationType.MOST_USED, currentPosition = currentPosition, brandingModel = brandingModel) }
                     .addItemDivider { StationSearchDividerItemViewModel("most-used-$it".hashCode(), brandingModel) }
         }
 

@@ -20,7 +20,7 @@ import net.pridaria.v3.presentation.ui.helper.DistanceHelper
 /**
  * ViewHolder for a station search/bike return place item
  */
-internal class PlaceViewHolder(val parent: View, private val placeClickListener: PlaceViewHolder.OnPlaceClickListener) : AbstractViewHolder<StationSearchPlaceViewModel>(parent) {
+class PlaceViewHolder(val parent: View, private val placeClickListener: PlaceViewHolder.OnPlaceClickListener) : AbstractViewHolder<StationSearchPlaceViewModel>(parent) {
 
     private val placeNameView: TextView = parent.findViewById(R.id.textView_placeName)
     private val placeAddressView: TextView = parent.findViewById(R.id.textView_placeAddress)
@@ -62,7 +62,7 @@ internal class PlaceViewHolder(val parent: View, private val placeClickListener:
                 .format()
         val address = place.address
         val freeRacks = Phrase.from(itemView, R.string.stationSearch_listItem_freeRacks)
-                .put("free_racks", place.freeRackCount.toString())
+                .put("free_racks", place.getFreeRackCount().toString())
                 .format()
 
         // An empty query shows plain text; otherwise matches in the name and address are colored.
@@ -84,7 +84,7 @@ internal class PlaceViewHolder(val parent: View, private val placeClickListener:
         // With no known position the distance is hidden, so a recycled row keeps no stale value.
         currentPosition?.let {
             val distance = LatLngHelper.distanceInM(it, place.latLng.toMapKitLatLng())
-            distanceView.text = DistanceHelper.getDistance(parent.context, distance)
+            distanceView.text = DistanceHelper.getDistance(parent.context, distance.toDouble())
             distanceView.show()
         } ?: run {
             distanceView.hide()
@@ -120,7 +120,7 @@ internal class PlaceViewHolder(val parent: View, private val placeClickListener:
         ViewHelper.showIf(place.hasFreeRacks(), freeRacksView)
     }
 
-    internal interface OnPlaceClickListener {
+    interface OnPlaceClickListener {
         fun onPridariaPlaceClicked(mapPlace: MapPlace)
     }
 

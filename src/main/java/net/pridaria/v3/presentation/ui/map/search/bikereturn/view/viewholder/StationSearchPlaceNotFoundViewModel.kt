@@ -4,7 +4,7 @@ import net.pridaria.v3.domain.models.branding.BrandingModel
 import net.pridaria.v3.presentation.ui.map.search.bikereturn.view.adapter.IPlaceTypeFactory
 import net.pridaria.v3.presentation.ui.map.search.bikereturn.view.adapter.IPlaceVisitable
 
-internal data class StationSearchPlaceNotFoundViewModel(val brandingModel: BrandingModel) : IPlaceVisitable {
+data class StationSearchPlaceNotFoundViewModel(val brandingModel: BrandingModel) : IPlaceVisitable {
 
     /**
      * The factory resolves the id through its overload for this class, instead of the id being

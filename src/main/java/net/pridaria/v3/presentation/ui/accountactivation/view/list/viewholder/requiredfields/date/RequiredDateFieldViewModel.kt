@@ -15,7 +15,7 @@ class RequiredDateFieldViewModel(value: TextInputFormModel,
                                  val brandingModel: BrandingModel)
     : IFormField(value, userInput, istLastFormFieldElement) {
 
-    override val hint: String = value.hint
+    override val hint: String? = value.hint
     override val label: String = value.label
 
     /**

@@ -86,7 +86,7 @@ class RequiredEmailFieldViewHolder(
         // The error is cleared only when a bound value exists and is valid. A null boundValue
         // shows the error.
         textInputLayout.setError(
-            if (boundValue?.isValid() == true)
+            if (boundValue?.isValid == true)
                 null
             else {
                 context.getString(R.string.common_error_invalid_email)

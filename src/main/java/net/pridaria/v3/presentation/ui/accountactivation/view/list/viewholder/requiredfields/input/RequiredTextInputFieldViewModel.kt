@@ -14,7 +14,7 @@ class RequiredTextInputFieldViewModel(
         userInput: FormInputData,
         isLastElement: Boolean,
         val brandingModel: BrandingModel
-) : IFormField<TextInputFormModel>(
+) : IFormField(
         value,
         userInput,
         isLastElement) {

@@ -11,7 +11,7 @@ class RequiredSingleSelectFieldViewModel(
         userInput: FormInputData,
         istLastFormFieldElement: Boolean,
         val brandingModel: BrandingModel
-) : IFormField<RadioFormModel>(value, userInput, istLastFormFieldElement) {
+) : IFormField(value, userInput, istLastFormFieldElement) {
 
     /**
      * Always null, so only the label is shown.

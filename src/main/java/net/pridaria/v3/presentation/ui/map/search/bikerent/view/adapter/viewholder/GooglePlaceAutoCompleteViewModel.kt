@@ -22,7 +22,7 @@ data class GooglePlaceAutoCompleteViewModel(val googlePlaceAutoCompleteModel: Go
      */
     override fun type(factory: IPlaceAutoCompleteTypeFactory) = factory.type(this)
 
-    override fun getDistanceInMeters() = googlePlaceAutoCompleteModel.distanceInMeters
+    override val distanceInMeters get() = googlePlaceAutoCompleteModel.distanceInMeters
 
     override fun id(factory: IPlaceAutoCompleteTypeFactory) = factory.id(this)
 }

@@ -21,5 +21,5 @@ data class MostUsedStationHeaderViewModel(val headerTitle: String,
     /**
      * A header has no location, so its distance is a constant 0.0.
      */
-    override fun getDistanceInMeters(): Double = 0.0
+    override val distanceInMeters: Double get() = 0.0
 }

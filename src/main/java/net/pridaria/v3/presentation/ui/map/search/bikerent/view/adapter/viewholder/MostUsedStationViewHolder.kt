@@ -70,7 +70,7 @@ class MostUsedStationViewHolder(private val parent: View,
         if (currentPosition != null) {
             // valid location
             val distance = LatLngHelper.distanceInM(currentPosition, place.latLng.toMapKitLatLng())
-            distanceView.text = DistanceHelper.getDistance(parent.context, distance)
+            distanceView.text = DistanceHelper.getDistance(parent.context, distance.toDouble())
             distanceView.show()
         } else {
             distanceView.hide()

@@ -25,5 +25,5 @@ data class MostUsedStationViewModel(val place: MapPlace,
     /**
      * Fixed at 0.0; the distance on screen is computed by the holder from currentPosition.
      */
-    override fun getDistanceInMeters(): Double = 0.0
+    override val distanceInMeters: Double get() = 0.0
 }

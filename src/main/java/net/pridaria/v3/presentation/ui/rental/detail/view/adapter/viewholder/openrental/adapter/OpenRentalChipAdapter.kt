@@ -74,7 +74,7 @@ class OpenRentalChipAdapter(private val context: Context, private val actionList
         // A bluetooth lock alone offers return only when the rental is not paused and the domain
         // is not "bo". The other conditions offer it regardless of pause state.
         if (
-                rentalModel.isReturnByApp ||
+                rentalModel.isReturnByApp() ||
                 rentalModel.isBikeWithFrameLock ||
                 rentalModel.isBikeWithNineBotRearLock ||
                 (rentalModel.isBikeWithBluetoothLock && (rentalModel.isPaused.not() && (rentalModel.domain.equals("bo").not()))) ||
@@ -109,7 +109,7 @@ class OpenRentalChipAdapter(private val context: Context, private val actionList
             )
         }
 
-        if (rentalModel.isParkingPossible) {
+        if (rentalModel.isParkingPossible()) {
             viewModels.add(
                 OpenRentalChipViewModel(
                     priority = 2,
