@@ -66,7 +66,7 @@ abstract class TariffBenefitsDao {
      * Delete first, then insert. In the other order the freshly saved rows could be deleted. An
      * empty list clears all active tariffs.
      */
-    fun upsertActiveTariffsInternal(tariffs: List<TariffBenefitEntity>) {
+    open fun upsertActiveTariffsInternal(tariffs: List<TariffBenefitEntity>) {
         flushActiveTariffs()
         saveTariffs(tariffs)
     }
@@ -77,7 +77,7 @@ abstract class TariffBenefitsDao {
     @Query("DELETE FROM tariffs_benefits WHERE isActive == 1")
     abstract fun flushActiveTariffs()
 
-    fun upsertAvailableTariffsInternal(tariffs: List<TariffBenefitEntity>) {
+    open fun upsertAvailableTariffsInternal(tariffs: List<TariffBenefitEntity>) {
         flushAvailableTariffs()
         saveTariffs(tariffs)
     }

@@ -62,12 +62,12 @@ class UserCurrencyHelper @Inject constructor(private val context: Context) {
             credits: Long,
             freeMinutes: Int,
             locale: Locale = Locale.getDefault(),
-            displayFreeMinutes: Boolean = true): String {
+            isCustomerWithFreeSeconds: Boolean = true): String {
 
         val formattedPrice = getFormatted(currency, credits, locale)
         // With no free minutes, or when displaying them is disabled, only the plain price is
         // returned.
-        return if (freeMinutes == 0 || !displayFreeMinutes) {
+        return if (freeMinutes == 0 || !isCustomerWithFreeSeconds) {
             formattedPrice
         } else {
             // The plural form is chosen by the number of free minutes.

@@ -9,7 +9,7 @@ import net.pridaria.v3.domain.models.hotline.HotlineModel
 import net.pridaria.v3.presentation.base.subscriber.LoadDataCompletableSubscriber
 import net.pridaria.v3.presentation.navigation.Navigator
 
-open class BaseReportProblemActivityPresenter(internal val view: IBaseReportProblemView,
+open class BaseReportProblemActivityPresenter(private val view: IBaseReportProblemView,
                                               private val navigator: Navigator,
                                               private val getUserHotline: GetUserHotlinePhoneNumberActivityLifecycle,
                                               private val refreshReportableProblemsUseCase: RefreshReportableProblemsActivityLifecycle) :

@@ -103,7 +103,7 @@ class SettingsActivity : BaseActivity(), ISettingsView {
     override fun showError(throwable: Throwable) {
         SnackbarHelper.showMessage(coordinatorLayout,
                 ErrorMessageFactory.create(this, throwable),
-                scheme = SnackbarTheme.ERROR_SCHEMA)
+                colorSchema = SnackbarTheme.ERROR_SCHEMA)
     }
 
     /**

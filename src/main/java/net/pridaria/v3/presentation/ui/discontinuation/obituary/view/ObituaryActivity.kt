@@ -87,7 +87,7 @@ class ObituaryActivity : BaseActivity(), IObituaryView {
         openMoreInfoButton.text = Phrase.from(context, R.string.featureDiscontinuation_obituary_action_openWebsite)
                 .putOptional("app_name", feature.appName)
                 .format()
-        tintLinkText(openMoreInfoButton, brandingModel)
+        openMoreInfoButton.tintLinkText(brandingModel)
 
         // Footer has no placeholder and is set as a plain string.
         buttonFooter.text = getString(R.string.featureDiscontinuation_obituary_downloadButton_footer)
@@ -96,7 +96,7 @@ class ObituaryActivity : BaseActivity(), IObituaryView {
                 .putOptional("app_name", feature.appName)
                 .format()
         // Tinting comes after the text is set and uses the same branding as the link.
-        tintPrimary(submitButton, brandingModel, ButtonCornerRadius.LESS_ROUND)
+        submitButton.tintPrimary(brandingModel, ButtonCornerRadius.LESS_ROUND)
     }
 
     companion object {

@@ -34,7 +34,7 @@ class MarkerTargetFactory @Inject constructor(
             is PlaceClusterItem -> PlaceMarkerTarget(
                     context,
                     fallbackMapper,
-                    clusterItem,
+                    clusterItem as List<PlaceClusterItem>,
                     mapManager,
                     anchorFactory,
                     bitmapFactory,
@@ -42,7 +42,7 @@ class MarkerTargetFactory @Inject constructor(
             is CityClusterItem -> CityMarkerTarget(
                     context,
                     fallbackMapper,
-                    clusterItem,
+                    clusterItem as List<CityClusterItem>,
                     mapManager,
                     anchorFactory,
                     bitmapFactory,
@@ -50,7 +50,7 @@ class MarkerTargetFactory @Inject constructor(
             is FilteredPlaceClusterItem -> FilteredPlaceMarkerTarget(
                     context,
                     fallbackMapper,
-                    clusterItem,
+                    clusterItem as List<FilteredPlaceClusterItem>,
                     mapManager,
                     anchorFactory,
                     bitmapFactory,

@@ -39,7 +39,7 @@ class MapInfoDomainSelectionPresenter @Inject constructor(private val view: IMap
 				// data.
 				analyticsLogger.logPricingDialogViewed(domainInfoModels.map { it.domainCode })
 
-				view.setData(mapInfoMapper.map(domainInfoModels = domainInfoModels, brandingModel = brandingModel))
+				view.setData(mapInfoMapper.map(domainInformationModels = domainInfoModels, brandingModel = brandingModel))
 			}
 		})
 	}

@@ -61,8 +61,8 @@ constructor(private val appConfig: AppConfigModel) {
         // closes the previous one, with none after the last group. For example, with current year
         // Y, the items Mar Y, Mar Y, Jan Y and Dec Y-1 give Month(Mar), r, r, End, Month(Jan), r,
         // End, Month(Dec, new year), r.
-        return list.sortedByDescending { it.dateForSorting }.fold(mutableListOf<IRentalHistoryVisitable>()) { acc, model ->
-            cal.time = model.dateForSorting
+        return list.sortedByDescending { it.getDateForSorting() }.fold(mutableListOf<IRentalHistoryVisitable>()) { acc, model ->
+            cal.time = model.getDateForSorting()
             val year = cal.get(Calendar.YEAR)
             val month = cal.get(Calendar.MONTH)
             // A new year restarts the month tracking so its first month always gets a divider

@@ -56,15 +56,15 @@ const val ARGUMENT_BIKE_NUMBER = "BIKE_NUMBER"
  */
 internal fun SlideToActView.setSearchingMode(isEnabled: Boolean) {
     if (isEnabled) {
-        setTextAppearance(R.style.Text_Description_White)
+        textAppearance = R.style.Text_Description_White
         setBackgroundColor(Color.TRANSPARENT)
-        setInnerColor(Color.WHITE)
-        setOuterColor(Color.parseColor("#3E3E3E"))
+        innerColor = Color.WHITE
+        outerColor = Color.parseColor("#3E3E3E")
     } else {
-        setTextAppearance(R.style.Text_Description)
+        textAppearance = R.style.Text_Description
         setBackgroundColor(Color.TRANSPARENT)
-        setInnerColor(Color.parseColor("#C6C6C6"))
-        setOuterColor(Color.parseColor("#DBDBDB"))
+        innerColor = Color.parseColor("#C6C6C6")
+        outerColor = Color.parseColor("#DBDBDB")
     }
 }
 
@@ -154,7 +154,7 @@ class RentalIntentActivity() : BaseActivity(), IRentalIntentView {
 
         rentButton = findViewById<View>(R.id.rent_bike_button) as SlideToActView
 
-        setSearchingMode(rentButton, false)
+        rentButton.setSearchingMode(false)
 
         footerSection = findViewById(R.id.footer)
 
@@ -288,29 +288,29 @@ class RentalIntentActivity() : BaseActivity(), IRentalIntentView {
         val newColor = when(t) {
             IsAxaLockAround.Result.Loading -> {
                 rentButton.isEnabled = false
-                rentButton.setText(getString(R.string.rentIntent_rentSlider_state_looking))
-                setSearchingMode(rentButton, false)
+                rentButton.text = getString(R.string.rentIntent_rentSlider_state_looking)
+                rentButton.setSearchingMode(false)
                 ColorHelper.getColorOfCurrentTheme(this, R.attr.colorInactive)
             }
             is IsAxaLockAround.Result.BluetoothError -> {
                 rentButton.isEnabled = false
-                rentButton.setText(getString(R.string.rentIntent_rentSlider_state_bluetoothError))
+                rentButton.text = getString(R.string.rentIntent_rentSlider_state_bluetoothError)
 
-                setSearchingMode(rentButton, false)
+                rentButton.setSearchingMode(false)
 
                 showBluetoothErrorOccurred(t.domain)
                 ColorHelper.getColorOfCurrentTheme(this, R.attr.colorAlert)
             }
             is IsAxaLockAround.Result.LockFound -> {
                 rentButton.isEnabled = true
-                rentButton.setText(getString(R.string.rentIntent_rentSlider_state_ready))
-                setSearchingMode(rentButton, true)
+                rentButton.text = getString(R.string.rentIntent_rentSlider_state_ready)
+                rentButton.setSearchingMode(true)
                 Color.parseColor("#A5D2FF")
             }
             is IsAxaLockAround.Result.LockNotFound -> {
                 rentButton.isEnabled = false
-                rentButton.setText(getString(R.string.rentIntent_rentSlider_state_lockNotFound))
-                setSearchingMode(rentButton, false)
+                rentButton.text = getString(R.string.rentIntent_rentSlider_state_lockNotFound)
+                rentButton.setSearchingMode(false)
                 showLockNotFound(t.domain)
                 ColorHelper.getColorOfCurrentTheme(this, R.attr.colorAlert)
             }

@@ -40,7 +40,7 @@ class ReportProblemBikePresenter @Inject constructor(private val view: IReportPr
      * problems so the user can pick one.
      */
     init {
-        if (preSelectableBikeNumber.isUndefined) {
+        if (preSelectableBikeNumber.isUndefined()) {
             loadProblemsWithRentals()
         } else {
             loadProblemsWithPreSelectedBikeNumber(preSelectableBikeNumber)
@@ -61,7 +61,7 @@ class ReportProblemBikePresenter @Inject constructor(private val view: IReportPr
                         if (problems.isEmpty()) {
                             view.onFaultsNotFound()
                         } else {
-                            view.onProblemsLoaded(problems, result.brandingModel, preSelectedBikeNumber = bikeNumber)
+                            view.onProblemsLoaded(problems, result.brandingModel, bikeNumber = bikeNumber)
                         }
                         view.completed()
                     }

@@ -348,7 +348,7 @@ class ReportProblemBikeActivity : BaseActivity(), IReportProblemBikeView, BikeVi
         SnackbarHelper.showMessage(
             coordinatorLayout,
             ErrorMessageFactory.create(this, throwable),
-            scheme = SnackbarTheme.ERROR_SCHEMA
+            colorSchema = SnackbarTheme.ERROR_SCHEMA
         )
     }
 
@@ -360,7 +360,7 @@ class ReportProblemBikeActivity : BaseActivity(), IReportProblemBikeView, BikeVi
         SnackbarHelper.showMessage(
             coordinatorLayout,
             ErrorMessageFactory.create(this, throwable),
-            scheme = SnackbarTheme.ERROR_SCHEMA
+            colorSchema = SnackbarTheme.ERROR_SCHEMA
         )
     }
 
@@ -374,7 +374,7 @@ class ReportProblemBikeActivity : BaseActivity(), IReportProblemBikeView, BikeVi
         SnackbarHelper.showMessage(
             coordinatorLayout,
             R.string.reportProblem_error_bikeNotSelected,
-            scheme = SnackbarTheme.ERROR_SCHEMA
+            colorSchema = SnackbarTheme.ERROR_SCHEMA
         )
     }
 
@@ -382,11 +382,11 @@ class ReportProblemBikeActivity : BaseActivity(), IReportProblemBikeView, BikeVi
         SnackbarHelper.showMessage(
             coordinatorLayout,
             ErrorMessageFactory.create(this, throwable),
-            scheme = SnackbarTheme.ERROR_SCHEMA
+            colorSchema = SnackbarTheme.ERROR_SCHEMA
         )
     }
 
-    override fun onBikeInputChanged(bikeNumber: BikeNumber?, partFaultMap: Map<BikePart, ProblemModel>, message: CharSequence) {
+    override fun onBikeInputChanged(bikeNumber: BikeNumber?, partFaultMap: Map<BikePart, ProblemModel?>, message: CharSequence) {
         // Submit needs both a bike number and at least one part entry.
         buttonSubmitReport.isEnabled = userInput.bikeNumber != null && !partFaultMap.isEmpty()
     }
@@ -413,7 +413,7 @@ class ReportProblemBikeActivity : BaseActivity(), IReportProblemBikeView, BikeVi
         }
 
         // An undefined number means no preselection, so the rental list stays active.
-        if (bikeNumber != null && !bikeNumber.isUndefined) {
+        if (bikeNumber != null && !bikeNumber.isUndefined()) {
             onPreSelectedBikeLoaded(bikeNumber)
         }
     }
@@ -523,7 +523,7 @@ class ReportProblemBikeActivity : BaseActivity(), IReportProblemBikeView, BikeVi
         val bikeNumber = userInput.bikeNumber
         // The !! relies on submit being enabled only while a bike number is set, per
         // onBikeInputChanged.
-        presenter.sendProblemReport(bikeNumber!!, userInput.allSelectedProblems, userInput.message.toString())
+        presenter.sendProblemReport(bikeNumber!!, userInput.getAllSelectedProblems(), userInput.message.toString())
     }
 
     private fun showDeleteBikeNumberView() {

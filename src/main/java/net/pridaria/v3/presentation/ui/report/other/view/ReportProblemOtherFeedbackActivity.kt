@@ -244,7 +244,7 @@ class ReportProblemOtherFeedbackActivity : BaseActivity(), IReportProblemOtherFe
         SnackbarHelper.showMessage(
                 coordinatorLayout,
                 ErrorMessageFactory.create(this, throwable),
-                theme = SnackbarTheme.ERROR_SCHEMA)
+                colorSchema = SnackbarTheme.ERROR_SCHEMA)
     }
 
     companion object {

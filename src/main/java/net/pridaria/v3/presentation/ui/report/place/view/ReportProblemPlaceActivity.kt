@@ -165,7 +165,7 @@ class ReportProblemPlaceActivity : BaseActivity(), IReportProblemStationView {
     }
 
     override fun showError(throwable: Throwable) {
-        SnackbarHelper.showMessage(coordinatorLayout, ErrorMessageFactory.create(this, throwable), theme = SnackbarTheme.ERROR_SCHEMA)
+        SnackbarHelper.showMessage(coordinatorLayout, ErrorMessageFactory.create(this, throwable), colorSchema = SnackbarTheme.ERROR_SCHEMA)
     }
 
     override fun onStationNotFound() {
@@ -179,7 +179,7 @@ class ReportProblemPlaceActivity : BaseActivity(), IReportProblemStationView {
     }
 
     override fun onSubmitReportFailed(throwable: Throwable) {
-        SnackbarHelper.showMessage(coordinatorLayout, ErrorMessageFactory.create(this, throwable), theme = SnackbarTheme.ERROR_SCHEMA)
+        SnackbarHelper.showMessage(coordinatorLayout, ErrorMessageFactory.create(this, throwable), colorSchema = SnackbarTheme.ERROR_SCHEMA)
     }
 
     /**

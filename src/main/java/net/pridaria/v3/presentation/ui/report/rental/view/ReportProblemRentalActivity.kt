@@ -196,10 +196,10 @@ class ReportProblemRentalActivity : BaseActivity(), IReportProblemRentalView {
         // the selection, and the spinner is disabled below.
         if (rentals.size > 1) {
             val pleaseSelect = getString(R.string.reportProblem_hint_select)
-            rentalSpinnerAdapter.hint = pleaseSelect
+            rentalSpinnerAdapter.setHint(pleaseSelect)
         }
 
-        rentalSpinnerAdapter.rentals = rentals
+        rentalSpinnerAdapter.setRentals(rentals)
 
         spinnerRentals.isEnabled = rentals.size > 1
 
@@ -231,7 +231,7 @@ class ReportProblemRentalActivity : BaseActivity(), IReportProblemRentalView {
 
 
     override fun showError(throwable: Throwable) {
-        SnackbarHelper.showMessage(coordinatorLayout, ErrorMessageFactory.create(this, throwable), scheme = SnackbarTheme.ERROR_SCHEMA)
+        SnackbarHelper.showMessage(coordinatorLayout, ErrorMessageFactory.create(this, throwable), colorSchema = SnackbarTheme.ERROR_SCHEMA)
     }
 
     override fun onRefreshProblemsSuccess() {
@@ -302,12 +302,12 @@ class ReportProblemRentalActivity : BaseActivity(), IReportProblemRentalView {
 
     override fun onRentalNoSelected() {
         SnackbarHelper.showMessage(coordinatorLayout, R.string.reportProblem_error_rentalNotSelected,
-                scheme = SnackbarTheme.ERROR_SCHEMA)
+                colorSchema = SnackbarTheme.ERROR_SCHEMA)
     }
 
     override fun onSubmitReportFailed(throwable: Throwable) {
         SnackbarHelper.showMessage(coordinatorLayout, ErrorMessageFactory.create(this, throwable),
-                scheme = SnackbarTheme.ERROR_SCHEMA)
+                colorSchema = SnackbarTheme.ERROR_SCHEMA)
     }
 
     /**

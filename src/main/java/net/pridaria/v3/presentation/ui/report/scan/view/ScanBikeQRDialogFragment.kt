@@ -69,7 +69,7 @@ class ScanBikeQRDialogFragment : PagerDialogFragment(), IScanBikeQRDialogView {
         get() {
             // Requires the host activity to be ReportProblemBikeActivity, or a ClassCastException
             // is thrown. A new component is built on each access.
-            return (activity as ReportProblemBikeActivity).component.scanBikeQRDialogFragmentComponentBuilder().scanBikeQRDialogFragmentModule(
+            return (activity as ReportProblemBikeActivity).getComponent().scanBikeQRDialogFragmentComponentBuilder().scanBikeQRDialogFragmentModule(
                     ScanBikeQRDialogFragmentModule(this)).build()
         }
 

@@ -99,7 +99,7 @@ class AvailableBenefitsListAdapter @Inject constructor(private val typeFactory: 
     /**
      * Android runs performFiltering off the main thread and publishResults on it.
      */
-    override fun getFilter() = object : Filter() {
+    override fun getFilter(): Filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
             val filterResults = Filter.FilterResults()
 

@@ -49,7 +49,7 @@ class AvailableTariffViewHolder(parent: View, onClickListener: OnClickListener,
         this.textViewCardTitle.text = tariff.name
         // Formatted in the tariff's own currency, not the user's, so prices from other domains
         // keep their currency.
-        val priceString = userCurrencyHelper.getFormatted(tariff.currency, tariff.price)
+        val priceString = userCurrencyHelper.getFormatted(tariff.currency, tariff.price.toLong())
         val billingCycle = tariff.brandName
         // Subtitle is "<brandName> - <price> " with a trailing space.
         this.textViewCardSubTitle.text = "$billingCycle - $priceString "

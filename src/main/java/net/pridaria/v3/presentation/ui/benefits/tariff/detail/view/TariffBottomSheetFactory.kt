@@ -71,7 +71,7 @@ class TariffBottomSheetFactory @Inject constructor(
             this.context.getString(R.string.benefits_tariffDetail_buyTariffBottomsheet_title),
             this.context.getString(R.string.benefits_tariffDetail_buyTariffBottomsheet_message),
             Phrase.from(this.context.getString(R.string.benefits_tariffDetail_buyTariffBottomsheet_button))
-                .put("formatted_price", this.currencyHelper.getFormatted(tariff.currency, tariff.price))
+                .put("formatted_price", this.currencyHelper.getFormatted(tariff.currency, tariff.price.toLong()))
                 .format(),
             confirmListener).show()
     }
@@ -99,7 +99,7 @@ class TariffBottomSheetFactory @Inject constructor(
             this.context.getString(R.string.benefits_tariffDetail_buySubscriptionBottomsheet_title),
             renewalIntervalMessage,
             Phrase.from(this.context.getString(R.string.benefits_tariffDetail_buyTariffBottomsheet_button))
-                .put("formatted_price", this.currencyHelper.getFormatted(tariff.currency, tariff.price))
+                .put("formatted_price", this.currencyHelper.getFormatted(tariff.currency, tariff.price.toLong()))
                 .format(),
             confirmListener).show()
     }

@@ -239,7 +239,7 @@ class RentalDetailAdapter @Inject constructor(
                 brandingModel,
                 rentalModel.rentalId,
                 rentalModel.priceService,
-                rentalModel.rentalPrice,
+                rentalModel.rentalPrice.toLong(),
                 rentalModel.totalPrice,
                 userModel.currency,
                 rentalModel.hasCustomerComment(),

@@ -149,7 +149,7 @@ class RentalDetailTypeFactory @Inject constructor(
      * gets its own index.
      */
     override fun id(closeRentalBusinessTripViewModel: CloseRentalBusinessTripViewModel): Long =
-            closeRentalBusinessTripViewModel.index
+            closeRentalBusinessTripViewModel.index.toLong()
 
     /**
      * Taken straight from the view model. More than one divider in a list needs different ids.
@@ -186,7 +186,7 @@ class RentalDetailTypeFactory @Inject constructor(
      * Index-based. Header rows are told apart only by the index they are given.
      */
     override fun id(openRentalHeaderDetailsViewModel: OpenRentalHeaderDetailsViewModel): Long =
-            openRentalHeaderDetailsViewModel.index
+            openRentalHeaderDetailsViewModel.index.toLong()
 
     /**
      * The space after the dash is part of the hashed key. Removing it changes every id this
@@ -213,7 +213,7 @@ class RentalDetailTypeFactory @Inject constructor(
      * Index-based, like the close-rental business trip row.
      */
     override fun id(openRentalBusinessTripViewModel: OpenRentalBusinessTripViewModel): Long =
-            openRentalBusinessTripViewModel.index
+            openRentalBusinessTripViewModel.index.toLong()
 
     override fun id(openRentalAdsViewModel: OpenRentalAdsViewModel): Long =
             "OpenRentalAdsViewModel-${openRentalAdsViewModel.rentalId.id}".hashCode().toLong()
@@ -222,7 +222,7 @@ class RentalDetailTypeFactory @Inject constructor(
      * Index-based. Each divider in the list needs its own index.
      */
     override fun id(openRentalDividerViewModel: OpenRentalDividerViewModel): Long =
-            openRentalDividerViewModel.index
+            openRentalDividerViewModel.index.toLong()
 
     // Only one manual battery report item exists, so a fixed id is used
     override fun id(model: ManualBatteryLevelReportViewModel): Long = -590125453L

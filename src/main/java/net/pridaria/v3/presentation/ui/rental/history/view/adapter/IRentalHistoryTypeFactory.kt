@@ -32,9 +32,9 @@ interface IRentalHistoryTypeFactory : IListFactory<RentalHistoryViewModel> {
 
     fun id(rentalListDividerYearViewModel: RentalHistoryDividerYearViewModel): Long
 
-    fun type(rentalHistoryViewModel: RentalHistoryViewModel): Int
+    override fun type(rentalHistoryViewModel: RentalHistoryViewModel): Int
 
-    fun id(rentalHistoryViewModel: RentalHistoryViewModel): Long
+    override fun id(rentalHistoryViewModel: RentalHistoryViewModel): Long
 
     fun type(emptyRentalListItem: EmptyRentalListItem): Int
 

@@ -8,5 +8,5 @@ import net.pridaria.v3.presentation.base.list.IListVisitable
  * Adapter items call back into IRentalHistoryTypeFactory for their view type and id.
  */
 interface IRentalHistoryVisitable : IListVisitable<IRentalHistoryTypeFactory> {
-    val dateForSorting: Date
+    fun getDateForSorting(): Date
 }

@@ -115,7 +115,7 @@ class HistoryRentalViewHolder(itemView: View,
             .putOptional("bike_number", rental.bikeNumber.number)
             .format()
         imageViewBikeIcon.loadForRental(rental)
-        imageViewBikeIcon.isElectricBike = false
+        imageViewBikeIcon.setElectricBike(false)
         if (mapClient != null) {
             displayRental(rentalHistoryViewModel)
         }

@@ -41,7 +41,7 @@ class TransactionsView(
         // The amount is in cents and is formatted with the transaction's own currency and
         // branding.
         binding.status.setFormattedCurrency(transaction.amountInCents, transaction.currency, branding, currencyHelper)
-        binding.date = elementToBind.transaction.date
+        binding.setDate(elementToBind.transaction.date)
         binding.image.loadIconForDomain(R.string.comic_icon_transaction, elementToBind.branding)
     }
 }

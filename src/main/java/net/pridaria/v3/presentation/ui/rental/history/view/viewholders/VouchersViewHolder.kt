@@ -41,7 +41,7 @@ class VouchersViewHolder(parent: View
         binding.title.text = model.type ?: context.getText(R.string.list_item_history_voucher_title)
         binding.subtitle.text = model.text
         binding.status.setFormattedCurrency(model.amountInCents, model.currency, brandingModel, currencyHelper)
-        binding.date = elementToBind.voucher.date
+        binding.setDate(elementToBind.voucher.date)
         binding.image.loadIconForDomain(R.string.comic_icon_voucher, elementToBind.branding)
     }
 

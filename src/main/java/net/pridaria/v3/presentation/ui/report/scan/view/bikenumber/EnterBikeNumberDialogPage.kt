@@ -70,7 +70,7 @@ class EnterBikeNumberDialogPage @Inject constructor(
      * stays open.
      */
     private fun handleBikeName(bikeNumber: BikeNumber) {
-        if (bikeNumber.isValid) {
+        if (bikeNumber.isValid()) {
             dialogPresenter.onBikeSelected(bikeNumber)
         } else {
             editTextBikeName.error = context.getString(R.string.rentDialog_bikeNumberInputPage_error_invalidBikeNumberLength)

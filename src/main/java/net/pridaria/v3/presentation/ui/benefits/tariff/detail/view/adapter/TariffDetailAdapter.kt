@@ -55,7 +55,7 @@ class TariffDetailAdapter @Inject constructor(private val typeFactory: ITariffDe
         // cancelled tariff must carry validThru; a null here throws.
         if (tariff is ActiveTariffModel && tariff.isCancelled) {
             list.add(TariffDetailCancellationHintViewModel(tariff.validThru!!))
-        } else if (tariff is ActiveTariffModel && !tariff.isAutoRenew && tariff.validThru != null) {
+        } else if (tariff is ActiveTariffModel && !tariff.isAutoRenew() && tariff.validThru != null) {
             list.add(TariffDetailTariffEndHintViewModel(tariff.validThru!!))
         }
 

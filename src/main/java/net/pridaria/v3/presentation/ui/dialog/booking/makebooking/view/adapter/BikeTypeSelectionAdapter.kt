@@ -50,7 +50,7 @@ class BikeTypeSelectionAdapter @Inject constructor(
                 viewModels += bikeTypeSelectables.map {
                     AvailableBikeTypeViewModel(
                         bikeTypeSelection = it,
-                        availableBikesRemaining = state.availableBikesRemaining,
+                        bookingSlotsLeft = state.availableBikesRemaining,
                         brandingModel = brandingModel
                     )
                 }

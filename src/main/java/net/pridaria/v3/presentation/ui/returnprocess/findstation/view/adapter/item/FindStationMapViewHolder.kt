@@ -59,7 +59,7 @@ class FindStationMapViewHolder(itemView: View, private val liteMapMarkerFactory:
         // Throws if no place with a free rack is present; this item needs one.
         val (place) = elementToBind.places.closestPlaceWithFreeRack!!
 
-        footerTextView.setText(if (elementToBind.places.isClosedEnoughForReturn()) R.string.findStation_locationHint_closeEnough else R.string.findStation_locationHint_notCloseEnough)
+        footerTextView.setText(if (elementToBind.places.isClosedEnoughForReturn) R.string.findStation_locationHint_closeEnough else R.string.findStation_locationHint_notCloseEnough)
 
         val bounds = MapKit.newLatLngBoundsBuilder()
                 .include(currentPosition.toMapKitLatLng())

@@ -8,7 +8,7 @@ import net.pridaria.v3.presentation.ui.base.view.AbstractViewHolder
 import net.pridaria.v3.presentation.ui.base.view.ImageTextView
 import net.pridaria.v3.presentation.ui.settings.payment.view.PaymentMethodIconsFactory
 
-internal class PaymentViewHolder(itemView: View,
+class PaymentViewHolder(itemView: View,
                                  callback: OnPaymentOptionClickListener,
                                  private val iconMapper: PaymentMethodIconsFactory) : AbstractViewHolder<PaymentViewModel>(itemView) {
 

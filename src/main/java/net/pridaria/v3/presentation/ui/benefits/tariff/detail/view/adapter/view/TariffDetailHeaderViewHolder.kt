@@ -49,7 +49,7 @@ class TariffDetailHeaderViewHolder(itemView: View,
         val tariffModel = elementToBind.tariff
         val branding = elementToBind.brandingModel
 
-        setPrice(userCurrencyHelper.getFormatted(tariffModel.currency, tariffModel.price), tariffModel.autoRenewInterval)
+        setPrice(userCurrencyHelper.getFormatted(tariffModel.currency, tariffModel.price.toLong()), tariffModel.autoRenewInterval)
 
         headerImage.loadIconForDomain(
                 tariffModel.category,
@@ -64,7 +64,7 @@ class TariffDetailHeaderViewHolder(itemView: View,
         // AvailableTariffModel cover every tariff type. A new subtype needs its own branch here.
         val badgeState = when(tariffModel) {
             is ActiveTariffModel -> {
-                if (tariffModel.isCancelled()) BadgeState.CANCELLED else BadgeState.ACTIVE
+                if (tariffModel.isCancelled) BadgeState.CANCELLED else BadgeState.ACTIVE
             }
             is AvailableTariffModel -> BadgeState.INACTIVE
         }

@@ -27,8 +27,8 @@ class SelectionHintViewHolder(item: View, private val currencyHelper: UserCurren
                     .put("formatted_price", currencyHelper.getPriceWithFreeMinutes(
                             context,
                             costs.userCurrency,
-                            costs.costPerBike.maximumPriceInCent,
-                            costs.costPerBike.maximumFreeSecondsUsed / 60,
+                            costs.costPerBike.getMaximumPriceInCent(),
+                            costs.costPerBike.getMaximumFreeSecondsUsed() / 60,
                             isCustomerWithFreeSeconds = costs.isCustomerWithFreeSeconds).toHtmlBold())
                     .format()
 
