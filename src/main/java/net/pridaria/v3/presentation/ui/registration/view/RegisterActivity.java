@@ -535,7 +535,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Loc
 
             // Exported because the broadcast comes from Google Play services, another process.
             // SmsRetriever.SEND_PERMISSION limits delivery to senders that hold that permission.
-            ContextCompat.registerReceiver(this, smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED);
+            registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         });
 
         task.addOnFailureListener(Timber::e);

@@ -26,7 +26,7 @@ public final class ScanBikeQRDialogFragment_ViewBinding implements Unbinder {
     ((ViewPager) view).addOnPageChangeListener(viewPagerOnPageChangeListener = new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageSelected(int position) {
-        target.onPageSelected$presentation_mvgMeinRadRelease(position);
+        target.onPageSelected$pridaria_app(position);
       }
 
       @Override

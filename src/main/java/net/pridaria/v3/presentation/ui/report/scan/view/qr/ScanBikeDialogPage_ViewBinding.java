@@ -55,7 +55,7 @@ public final class ScanBikeDialogPage_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.toggleFlashlightImageButton$presentation_mvgMeinRadRelease();
+        target.toggleFlashlightImageButton$pridaria_app();
       }
     });
     view = Utils.findRequiredView(source, R.id.enter_bike_number_button, "method 'onClickEnterBikeNumber'");

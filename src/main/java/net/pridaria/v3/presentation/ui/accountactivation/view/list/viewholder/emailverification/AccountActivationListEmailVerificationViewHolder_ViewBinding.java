@@ -46,7 +46,7 @@ public final class AccountActivationListEmailVerificationViewHolder_ViewBinding 
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onHeaderClicked$presentation_mvgMeinRadRelease();
+        target.onHeaderClicked$pridaria_app();
       }
     });
     // The resend text and its image both call onResendMailClicked$presentation_mvgMeinRadRelease,
@@ -57,7 +57,7 @@ public final class AccountActivationListEmailVerificationViewHolder_ViewBinding 
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onResendMailClicked$presentation_mvgMeinRadRelease();
+        target.onResendMailClicked$pridaria_app();
       }
     });
     target.subTitleTextView = Utils.findRequiredViewAsType(source, R.id.accountstatus_emailverification_subtitle, "field 'subTitleTextView'", TextView.class);
@@ -67,7 +67,7 @@ public final class AccountActivationListEmailVerificationViewHolder_ViewBinding 
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onResendMailClicked$presentation_mvgMeinRadRelease();
+        target.onResendMailClicked$pridaria_app();
       }
     });
     view = Utils.findRequiredView(source, R.id.email_title_header, "method 'onHeaderClicked$presentation_mvgMeinRadRelease'");
@@ -75,7 +75,7 @@ public final class AccountActivationListEmailVerificationViewHolder_ViewBinding 
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onHeaderClicked$presentation_mvgMeinRadRelease();
+        target.onHeaderClicked$pridaria_app();
       }
     });
   }

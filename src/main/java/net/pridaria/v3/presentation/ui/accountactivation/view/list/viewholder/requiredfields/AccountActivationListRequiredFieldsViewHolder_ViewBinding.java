@@ -40,7 +40,7 @@ public final class AccountActivationListRequiredFieldsViewHolder_ViewBinding imp
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onHeaderClicked$presentation_mvgMeinRadRelease();
+        target.onHeaderClicked$pridaria_app();
       }
     });
     // fieldsRecyclerView and loadingIndicator get no listeners, so unbind only nulls them.
@@ -51,7 +51,7 @@ public final class AccountActivationListRequiredFieldsViewHolder_ViewBinding imp
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onHeaderClicked$presentation_mvgMeinRadRelease();
+        target.onHeaderClicked$pridaria_app();
       }
     });
   }

@@ -45,7 +45,7 @@ public final class MandatoryTrainingViewHolder_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onHeaderClicked$presentation_mvgMeinRadRelease();
+        target.onHeaderClicked$pridaria_app();
       }
     });
     view = Utils.findRequiredView(source, R.id.accountstatus_mandatorytraining_resendbutton_image, "field 'icon' and method 'onResendMailClicked$presentation_mvgMeinRadRelease'");
@@ -54,7 +54,7 @@ public final class MandatoryTrainingViewHolder_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onResendMailClicked$presentation_mvgMeinRadRelease();
+        target.onResendMailClicked$pridaria_app();
       }
     });
     // The subtitle is only a click target, so it is found but neither cast nor stored on the
@@ -64,7 +64,7 @@ public final class MandatoryTrainingViewHolder_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onResendMailClicked$presentation_mvgMeinRadRelease();
+        target.onResendMailClicked$pridaria_app();
       }
     });
     view = Utils.findRequiredView(source, R.id.training_title_header, "method 'onHeaderClicked$presentation_mvgMeinRadRelease'");
@@ -72,7 +72,7 @@ public final class MandatoryTrainingViewHolder_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onHeaderClicked$presentation_mvgMeinRadRelease();
+        target.onHeaderClicked$pridaria_app();
       }
     });
   }

@@ -30,7 +30,7 @@ public final class RequiredFieldSubmitButtonViewHolder_ViewBinding implements Un
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickedListener$presentation_mvgMeinRadRelease();
+        target.onClickedListener$pridaria_app();
       }
     });
   }
