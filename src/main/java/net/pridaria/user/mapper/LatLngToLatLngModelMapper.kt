@@ -18,7 +18,7 @@ import net.pridaria.v3.domain.models.rental.RentalModel
 
 /**
  * Builds a RentalModel from a RentalEntity, with the same fields as RentalEntityToRentalMapper
- * except that isBikeTypeGroupThree is always false here.
+ * except that isElectricBike is always false here.
  */
 class LatLngToLatLngModelMapper @Inject constructor(
     private val tripIdToTripTypeMapper: TripIdToTripTypeMapper

@@ -21,7 +21,7 @@ class RentalEntityToRentalMapper @Inject constructor(
 
     /**
      * bikeType is the key into the bikeTypeEntity map. A missing entry leaves bikeTypeModel null
-     * and isBikeTypeGroupThree false. Timestamps are seconds times 1000, e.g. 90 gives
+     * and isElectricBike false. Timestamps are seconds times 1000, e.g. 90 gives
      * Date(90000). Currency is taken from the user. A null bluetoothMac stays null.
      */
     fun transform(dataToTransform: RentalEntity, user: UserEntity, bikeTypeEntity : Map<Long, BikeTypeEntity> = emptyMap()): RentalModel =

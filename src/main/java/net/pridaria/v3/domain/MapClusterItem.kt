@@ -9,10 +9,7 @@ import dev.selbera.libraries.android.kits.maps.model.LatLng
 sealed class MapClusterItem(
     val position: LatLng
 ) : ClusterItem {
-    /**
-     * Nullable here, but every subclass narrows it to non-null.
-     */
-    abstract val tag: Any?
+    abstract val tag: Any
     abstract val entityId: Long
 
     override fun getLatitude() = position.latitude
