@@ -16,7 +16,7 @@ open class GetCitiesRx @Inject constructor(
         private val mapRepository: IMapRepository,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread,
-        private val myItemFactory: ClusterItemFactory) : UseCase<List<MapClusterItem>>(threadExecutor, postExecutionThread) {
+        private val myItemFactory: ClusterItemFactory) : UseCase<List<@JvmSuppressWildcards MapClusterItem>>(threadExecutor, postExecutionThread) {
 
 
     override fun buildUseCaseObservable(): Observable<List<MapClusterItem>> {
