@@ -14,10 +14,13 @@ final class BenefitApi {
     private BenefitApi() {
     }
 
-    /** uid, name, code, price (cents), valid days, cancellable — tariffs bought with voucher.json?code=… */
+    /**
+     * uid, name, code, price (cents), valid days, auto-renew interval (as AutoRenewInterval reads it;
+     * null = one-off) — tariffs bought with voucher.json?code=…; only a renewing one can be cancelled.
+     */
     private static final Object[][] TARIFFS = {
-            {1L, "Monthly pass", "MONTH", 990, 30, true},
-            {2L, "Day pass", "DAY", 300, 1, false},
+            {1L, "Monthly pass", "MONTH", 990, 30, "month"},
+            {2L, "Day pass", "DAY", 300, 1, null},
     };
 
     /** uid, name, first number label, second number label (or ""), regex of the first number. */
@@ -87,7 +90,7 @@ final class BenefitApi {
             long redeemId = r.lng("redeem_id");
             for (World.Sub s : u.subscriptions) {
                 if (s.redeemId == redeemId) {
-                    boolean cancel = !s.cancelled && (Boolean) tariff(s.tariffId)[5];
+                    boolean cancel = !s.cancelled && tariff(s.tariffId)[5] != null;
                     s.cancelled |= cancel;
                     return o("successful", cancel);
                 }
@@ -100,7 +103,7 @@ final class BenefitApi {
             String number = r.str("partner_number");
             if (!number.matches(p[4])) throw ApiError.badParam("Invalid " + p[2]);
             if (!p[3].isEmpty() && r.opt("partner_number_2") == null) throw ApiError.badParam("Missing " + p[3]);
-            u.partners.put(Long.parseLong(p[0]), number);
+            u.partners.put(Long.parseLong(p[0]), new String[]{number, r.opt("partner_number_2")});
             return o("user", o("id", Long.parseLong(p[0]), "active", true));
         });
         b.route("/api/v1.1/deletePartner.json", r -> {
@@ -113,8 +116,9 @@ final class BenefitApi {
             List<Object> list = new ArrayList<>();
             for (String[] p : PARTNERS) {
                 long id = Long.parseLong(p[0]);
-                list.add(o("id", id, "name", p[1], "domain", World.DOMAIN, "number_name_1", p[2],
-                        "number_value_1", u.partners.getOrDefault(id, ""), "number_name_2", p[3], "link", r.w.base + "web/partner/" + id,
+                String[] numbers = u.partners.getOrDefault(id, new String[]{"", null});
+                list.add(o("id", id, "name", p[1], "domain", World.DOMAIN, "number_name_1", p[2], "number_value_1", numbers[0],
+                        "number_name_2", p[3], "number_value_2", numbers[1], "link", r.w.base + "web/partner/" + id,
                         "verification_type", "number", "image", r.w.base + "web/partner/" + id + ".png", "is_connected", u.partners.containsKey(id)));
             }
             return o("partners", list);
@@ -199,20 +203,25 @@ final class BenefitApi {
 
     private static Map<String, Object> tariffJson(Req r, Object[] t) {
         World.Sub s = activeSub(r, r.user(), (Long) t[0]);
-        return o("uid", t[0], "name", t[1], "type", 1L, "code", t[2], "price", t[3], "valid_days", t[4],
-                "auto_renew", (Boolean) t[5] ? "1" : "0", "free_text", "The first 30 minutes of every rental are free.",
+        boolean renews = t[5] != null;
+        return o("uid", t[0], "name", t[1], "type", 1L, "code", t[2], "price", t[3], "start_date", s == null ? null : s.from,
+                "end_date", s == null ? null : s.thru, "valid_days", t[4], "auto_renew", t[5],
+                "free_text", "The first 30 minutes of every rental are free.",
                 "domain", World.DOMAIN, "currency", World.CURRENCY, "brand", World.BRAND, "category", "subscription",
                 "description_conditions", "Valid " + t[4] + " days from purchase.", "redeem_valid_from", s == null ? null : s.from,
                 "redeem_valid_thru", s == null ? null : s.thru, "redeem_id", s == null ? null : s.redeemId,
-                "redeem_is_cancelled", s != null && s.cancelled, "redeem_is_cancellable", s != null && !s.cancelled && (Boolean) t[5],
-                "terms_url", r.w.base + "web/tariff-terms", "withdrawal_policy_url", r.w.base + "web/withdrawal");
+                "redeem_is_cancelled", s != null && s.cancelled, "redeem_is_cancellable", s != null && !s.cancelled && renews,
+                "redeem_earliest_termination_date", s != null && renews ? s.thru : null, "terms_url", r.w.base + "web/tariff-terms",
+                "withdrawal_policy_url", r.w.base + "web/withdrawal");
     }
 
+    /** partner_number / partner_number2 are the labels of the numbers the add-partner screen asks for. */
     private static Object partnerJson(World.User u, String[] p) {
         long id = Long.parseLong(p[0]);
         return o("uid", id, "partner_name", p[1], "domain", World.DOMAIN, "verification_type", "number",
                 "description_details", "Connect your " + p[2] + " to ride with " + p[1] + " conditions.",
-                "partner_number", u.partners.get(id), "is_connected", u.partners.containsKey(id), "category", "partner");
+                "partner_number", p[2], "partner_number2", p[3].isEmpty() ? null : p[3], "is_connected", u.partners.containsKey(id),
+                "category", "partner");
     }
 
     /** A credit voucher adds credits once per user; a tariff code buys that tariff (charged like a rental). */

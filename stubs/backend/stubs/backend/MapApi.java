@@ -38,7 +38,8 @@ final class MapApi {
         b.route("/api/v1.1/getBranding.json", r -> {
             String domain = r.opt("domain");
             if (domain != null && !domain.equals("*") && !domain.equals(World.DOMAIN)) return o("brandingCollection", List.of());
-            return o("brandingCollection", List.of(o("uid", 1L, "title", World.BRAND, "domains", List.of(World.DOMAIN),
+            // title is the domain key a branding stands for: the app falls back to the branding titled with its default domain
+            return o("brandingCollection", List.of(o("uid", 1L, "title", World.DOMAIN, "domains", List.of(World.DOMAIN),
                     "data", o("primaryColor", "#0A6E3C", "onPrimaryColor", "#FFFFFF", "toolbarColor", "#0A6E3C",
                             "onToolbarColor", "#FFFFFF", "alertColor", "#DE2B2B", "onAlertColor", "#FFFFFF",
                             "app.inbox.message.unread.backgroundColor", "#E6F2EC", "rentaldetail_showBackgroundAnimation", "true"),

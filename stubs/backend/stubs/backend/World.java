@@ -66,7 +66,8 @@ final class World {
         Integer emailNotified;
         long credits;
         final Set<String> acceptedTerms = new LinkedHashSet<>();
-        final Map<Long, String> partners = new LinkedHashMap<>();
+        /** Connected partner id → the numbers given (the second may be null). */
+        final Map<Long, String[]> partners = new LinkedHashMap<>();
         final Set<String> redeemedVouchers = new LinkedHashSet<>();
         final Map<String, String> deviceTokens = new LinkedHashMap<>();
         final List<Sub> subscriptions = new ArrayList<>();

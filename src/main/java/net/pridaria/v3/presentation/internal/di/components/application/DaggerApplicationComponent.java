@@ -5471,11 +5471,11 @@ public final class DaggerApplicationComponent {
 
       // Scoped so the presenter and anything else asking for the view within this component share
       // one instance.
-      this.provideViewProvider = DoubleCheck.<IRentalHistoryView>provider(RentalHistoryModule_ProvideViewFactory.create(rentalHistoryModuleParam));
+      this.provideViewProvider = DoubleCheck.provider(RentalHistoryModule_ProvideViewFactory.create(rentalHistoryModuleParam));
 
       // Scoped stream of activity events. The lifecycle-bound use cases below all receive this
       // same provider, so they observe the same activity.
-      this.provideLifecycleStreamProvider = DoubleCheck.<Observable<ActivityEvent>>provider(BaseActivityModule_ProvideLifecycleStreamFactory.create(rentalHistoryModuleParam));
+      this.provideLifecycleStreamProvider = DoubleCheck.provider(BaseActivityModule_ProvideLifecycleStreamFactory.create(rentalHistoryModuleParam));
 
       // The cast passes the application's executor and UI-thread providers where a
       // javax.inject.Provider is expected; the unchecked and rawtypes warnings are suppressed on
@@ -5485,7 +5485,7 @@ public final class DaggerApplicationComponent {
       this.refreshTransactionsAndRentalsActivityLifecycleProvider = RefreshTransactionsAndRentalsActivityLifecycle_Factory.create(this.applicationComponentImpl.provideUserRepositoryProvider, (javax.inject.Provider) this.applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) this.applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider);
 
       // Must be assigned before userNavigatorProvider, which captures it.
-      this.provideActivityProvider = DoubleCheck.<AppCompatActivity>provider(BaseActivityModule_ProvideActivityFactory.create(rentalHistoryModuleParam));
+      this.provideActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvideActivityFactory.create(rentalHistoryModuleParam));
 
       this.webViewAppUrlFactoryProvider = WebViewAppUrlFactory_Factory.create(this.applicationComponentImpl.provideBrandingProvider);
 
@@ -5506,35 +5506,35 @@ public final class DaggerApplicationComponent {
       // The single presenter instance for this activity. Line 202 injects it into the activity,
       // and all five click-listener providers below read it, so list clicks reach the same
       // presenter the activity holds. This line must stay above those providers.
-      this.providePresenterProvider = DoubleCheck.<IRentalHistoryPresenter>provider(RentalHistoryModule_ProvidePresenterFactory.create(rentalHistoryModuleParam, rentalHistoryPresenterProvider));
+      this.providePresenterProvider = DoubleCheck.provider(RentalHistoryModule_ProvidePresenterFactory.create(rentalHistoryModuleParam, rentalHistoryPresenterProvider));
 
-      this.provideActivityContextProvider = DoubleCheck.<Context>provider(BaseActivityModule_ProvideActivityContextFactory.create(rentalHistoryModuleParam));
+      this.provideActivityContextProvider = DoubleCheck.provider(BaseActivityModule_ProvideActivityContextFactory.create(rentalHistoryModuleParam));
 
       // Built from the application context rather than the activity context.
       this.userCurrencyHelperProvider = UserCurrencyHelper_Factory.create(this.applicationComponentImpl.provideApplicationContextProvider);
 
       // The five listener providers each delegate to the module with the shared presenter
       // provider, and each is scoped so the type factory receives one listener per kind.
-      this.provideOnHistoryRentalClickedListenerProvider = DoubleCheck.<HistoryRentalViewHolder.OnHistoryRentalClickedListener>provider(RentalHistoryModule_ProvideOnHistoryRentalClickedListenerFactory.create(rentalHistoryModuleParam, providePresenterProvider));
+      this.provideOnHistoryRentalClickedListenerProvider = DoubleCheck.provider(RentalHistoryModule_ProvideOnHistoryRentalClickedListenerFactory.create(rentalHistoryModuleParam, providePresenterProvider));
 
-      this.provideOnTransactionListItemClickedProvider = DoubleCheck.<TransactionsView.OnTransactionClickedListener>provider(RentalHistoryModule_ProvideOnTransactionListItemClickedFactory.create(rentalHistoryModuleParam, providePresenterProvider));
+      this.provideOnTransactionListItemClickedProvider = DoubleCheck.provider(RentalHistoryModule_ProvideOnTransactionListItemClickedFactory.create(rentalHistoryModuleParam, providePresenterProvider));
 
-      this.provideOnVoucherListItemClickedProvider = DoubleCheck.<VouchersViewHolder.OnVoucherClickedListener>provider(RentalHistoryModule_ProvideOnVoucherListItemClickedFactory.create(rentalHistoryModuleParam, providePresenterProvider));
+      this.provideOnVoucherListItemClickedProvider = DoubleCheck.provider(RentalHistoryModule_ProvideOnVoucherListItemClickedFactory.create(rentalHistoryModuleParam, providePresenterProvider));
 
-      this.provideOnPaymentItemClickedProvider = DoubleCheck.<PaymentViewHolder.OnPaymentClickedListener>provider(RentalHistoryModule_ProvideOnPaymentItemClickedFactory.create(rentalHistoryModuleParam, providePresenterProvider));
+      this.provideOnPaymentItemClickedProvider = DoubleCheck.provider(RentalHistoryModule_ProvideOnPaymentItemClickedFactory.create(rentalHistoryModuleParam, providePresenterProvider));
 
-      this.provideOnEmptyListItemClickedProvider = DoubleCheck.<EmptyRentalHistoryViewHolder.OnEmptyListItemClicked>provider(RentalHistoryModule_ProvideOnEmptyListItemClickedFactory.create(rentalHistoryModuleParam, providePresenterProvider));
+      this.provideOnEmptyListItemClickedProvider = DoubleCheck.provider(RentalHistoryModule_ProvideOnEmptyListItemClickedFactory.create(rentalHistoryModuleParam, providePresenterProvider));
 
       // The type factory depends on all five listener providers and the currency helper, so it
       // must come after them. A fresh LiteMapMarkerFactory provider is created here, not taken
       // from a field.
-      this.rentalTypeFactoryProvider = DoubleCheck.<RentalTypeFactory>provider(RentalTypeFactory_Factory.create(LiteMapMarkerFactory_Factory.create(), userCurrencyHelperProvider, provideOnHistoryRentalClickedListenerProvider, provideOnTransactionListItemClickedProvider, provideOnVoucherListItemClickedProvider, provideOnPaymentItemClickedProvider, provideOnEmptyListItemClickedProvider));
+      this.rentalTypeFactoryProvider = DoubleCheck.provider(RentalTypeFactory_Factory.create(LiteMapMarkerFactory_Factory.create(), userCurrencyHelperProvider, provideOnHistoryRentalClickedListenerProvider, provideOnTransactionListItemClickedProvider, provideOnVoucherListItemClickedProvider, provideOnPaymentItemClickedProvider, provideOnEmptyListItemClickedProvider));
 
-      this.provideRentalTypeFactoryProvider = DoubleCheck.<IRentalHistoryTypeFactory>provider(RentalHistoryModule_ProvideRentalTypeFactoryFactory.create(rentalHistoryModuleParam, rentalTypeFactoryProvider));
+      this.provideRentalTypeFactoryProvider = DoubleCheck.provider(RentalHistoryModule_ProvideRentalTypeFactoryFactory.create(rentalHistoryModuleParam, rentalTypeFactoryProvider));
 
       // Assigned last because it captures provideRentalTypeFactoryProvider, which must already be
       // set.
-      this.rentalDiffCallbackProvider = DoubleCheck.<RentalDiffCallback>provider(RentalDiffCallback_Factory.create(provideRentalTypeFactoryProvider));
+      this.rentalDiffCallbackProvider = DoubleCheck.provider(RentalDiffCallback_Factory.create(provideRentalTypeFactoryProvider));
     }
 
     @Override
@@ -11935,8 +11935,8 @@ public final class DaggerApplicationComponent {
             // This context feeds the databases, preferences, OkHttp client, branding name and most
             // data stores below, so it is wired before all of them.
             this.provideApplicationContextProvider = DoubleCheck.provider(ApplicationModule_ProvideApplicationContextFactory.create(pridariaApplicationProvider));
-            this.provideLoggingInterceptorProvider = DoubleCheck.provider(LoggingInterceptor_Factory.create());
-            this.provideTimeSyncInterceptorProvider = DoubleCheck.provider(TimeSyncInterceptor_Factory.create());
+            this.provideLoggingInterceptorProvider = DoubleCheck.provider((Provider) (LoggingInterceptor_Factory.create()));
+            this.provideTimeSyncInterceptorProvider = DoubleCheck.provider((Provider) (TimeSyncInterceptor_Factory.create()));
             this.provideBrandingNameProvider = DoubleCheck.provider(BrandingModule_ProvideBrandingNameFactory.create(provideApplicationContextProvider));
             // The user agent is derived from the branding name, which is read through the
             // application context. Both values are computed once, on first use.
@@ -11949,7 +11949,7 @@ public final class DaggerApplicationComponent {
             // Provider<Interceptor> under Java generics. The same pairing repeats for the booking,
             // benefits, map, settings, user room, device token and transaction bindings below.
             this.provideUserAgentInterceptorProvider = DoubleCheck.provider((Provider) userAgentInterceptorProvider);
-            this.provideAcceptLanguageInterceptorProvider = DoubleCheck.provider(AcceptLanguageInterceptor_Factory.create());
+            this.provideAcceptLanguageInterceptorProvider = DoubleCheck.provider((Provider) (AcceptLanguageInterceptor_Factory.create()));
             // A single OkHttp client serves both Retrofit instances below. They share its
             // connection pool and the logging, time-sync, user-agent and accept-language
             // interceptors.
@@ -12029,7 +12029,7 @@ public final class DaggerApplicationComponent {
             this.messageSharedPrefDataStoreProvider = DoubleCheck.provider(MessageSharedPrefDataStore_Factory.create(provideRxSharedPreferencesProvider));
             // The cast changes only the static type. The same DoubleCheck instance is passed, so
             // the repository still uses the single MessageApiDataStore.
-            this.messageRepositoryProvider = DoubleCheck.provider(MessageRepository_Factory.create(provideBrandingProvider, (javax.inject.Provider) messageApiDataStoreProvider, provideRoomDaoProvider, messageSharedPrefDataStoreProvider, MessageDbEntityToMessageModelMapper_Factory.create(), GetNotificationsResponseDTOToMessageDBEntityTransformer_Factory.create()));
+            this.messageRepositoryProvider = DoubleCheck.provider(MessageRepository_Factory.create(provideBrandingProvider, (javax.inject.Provider) messageApiDataStoreProvider, provideRoomDaoProvider, (javax.inject.Provider) messageSharedPrefDataStoreProvider, MessageDbEntityToMessageModelMapper_Factory.create(), GetNotificationsResponseDTOToMessageDBEntityTransformer_Factory.create()));
             // One map database is shared by the city, country, place, global and refresh-state
             // DAOs.
             this.provideRoomdatabaseProvider = DoubleCheck.provider(MapModule_ProvideRoomdatabaseFactory.create(provideApplicationContextProvider));
@@ -12259,8 +12259,8 @@ public final class DaggerApplicationComponent {
           transactionApiService, provideBrandingProvider, provideApiErrorTransformerFactoryProvider));
       // Payment and voucher DAOs both come from provideUserDatabaseProvider. That provider must
       // already be assigned, or both DAO factories keep a null.
-      provideIPaymentRoomDataStoreProvider = DoubleCheck.provider(paymentRoomDataStoreProvider = PaymentRoomDataStore_Factory.create(providePaymentDaoProvider = DoubleCheck.provider(UserModule_ProvidePaymentDaoFactory.create(provideUserDatabaseProvider))));
-      provideIVoucherRoomDataStoreProvider = DoubleCheck.provider(voucherRoomDataStoreProvider = VoucherRoomDataStore_Factory.create(provideVoucherDaoProvider = DoubleCheck.provider(UserModule_ProvideVoucherDaoFactory.create(provideUserDatabaseProvider))));
+      provideIPaymentRoomDataStoreProvider = DoubleCheck.provider((Provider) (paymentRoomDataStoreProvider = PaymentRoomDataStore_Factory.create(providePaymentDaoProvider = DoubleCheck.provider(UserModule_ProvidePaymentDaoFactory.create(provideUserDatabaseProvider)))));
+      provideIVoucherRoomDataStoreProvider = DoubleCheck.provider((Provider) (voucherRoomDataStoreProvider = VoucherRoomDataStore_Factory.create(provideVoucherDaoProvider = DoubleCheck.provider(UserModule_ProvideVoucherDaoFactory.create(provideUserDatabaseProvider)))));
       provideFeedbackAnalyticsLoggerProvider = DoubleCheck.provider(AnalyticsModule_ProvideFeedbackAnalyticsLoggerFactory.create());
       // Mappers not wrapped in DoubleCheck are unscoped. Each get() on them builds a new instance.
       rentalEntityToRentalMapperProvider = RentalEntityToRentalMapper_Factory.create(TripIdToTripTypeMapper_Factory.create());
@@ -12298,16 +12298,16 @@ public final class DaggerApplicationComponent {
       // method.
       DelegateFactory.setDelegate(provideUserRepositoryProvider,
           DoubleCheck.provider(UserModule_ProvideUserRepositoryFactory.create(userRepositoryFactory)));
-      provideBrandingApiDataStoreProvider = DoubleCheck.provider(brandingApiDataStoreProvider = BrandingApiDataStore_Factory.create(provideBrandingApiServiceProvider = DoubleCheck.provider(BrandingModule_ProvideBrandingApiServiceFactory.create(provideDefaultMoshiApiRetrofitProvider)),
-          provideBrandingProvider));
+      provideBrandingApiDataStoreProvider = DoubleCheck.provider((Provider) (brandingApiDataStoreProvider = BrandingApiDataStore_Factory.create(provideBrandingApiServiceProvider = DoubleCheck.provider(BrandingModule_ProvideBrandingApiServiceFactory.create(provideDefaultMoshiApiRetrofitProvider)),
+          provideBrandingProvider)));
       // The DAO is built from a database provider assigned in the same expression. The database
       // must be scoped for every DAO request to hit one database.
       Provider brandingDao = provideBrandingDaoProvider = DoubleCheck.provider(BrandingModule_ProvideBrandingDaoFactory.create(provideBrandingDatabaseProvider2 = DoubleCheck.provider(BrandingModule_ProvideBrandingDatabaseFactory.create(provideApplicationContextProvider))));
       // The branding repository must exist before SyncBrandings is created, since the use case
       // keeps this provider. The DAO and the API data store passed in are both scoped, so the
       // branding database is opened once.
-      syncBrandingsProvider = SyncBrandings_Factory.create(provideBrandingRepositoryProvider = DoubleCheck.provider(brandingRepositoryProvider = BrandingRepository_Factory.create(provideBrandingProvider,
-          provideBrandingApiDataStoreProvider, brandingDao, BrandingEntityToBrandingMapper_Factory.create())),
+      syncBrandingsProvider = SyncBrandings_Factory.create(provideBrandingRepositoryProvider = DoubleCheck.provider((Provider) (brandingRepositoryProvider = BrandingRepository_Factory.create(provideBrandingProvider,
+          provideBrandingApiDataStoreProvider, brandingDao, BrandingEntityToBrandingMapper_Factory.create()))),
           (javax.inject.Provider) jobExecutorProvider, (javax.inject.Provider) uIThreadProvider);
       syncBikeTypesProvider = SyncBikeTypes_Factory.create(provideBikeTypeRepositoryProvider,
           (javax.inject.Provider) jobExecutorProvider, (javax.inject.Provider) uIThreadProvider);
@@ -12325,15 +12325,15 @@ public final class DaggerApplicationComponent {
       // The runtime-config cache opens its own Room database from the application context.
       // Database, DAO and cache data store are each scoped, so one database instance backs the
       // cache.
-      provideAirCacheDataStoreProvider = DoubleCheck.provider(runtimeConfigCacheDataStoreProvider = RuntimeConfigCacheDataStore_Factory.create(provideRoomDaoProvider2 = DoubleCheck.provider(RuntimeConfigModule_ProvideRoomDaoFactory.create(provideruntimeConfigDatabaseProvider = DoubleCheck.provider(RuntimeConfigModule_ProvideruntimeConfigDatabaseFactory.create(provideApplicationContextProvider))))));
+      provideAirCacheDataStoreProvider = DoubleCheck.provider((Provider) (runtimeConfigCacheDataStoreProvider = RuntimeConfigCacheDataStore_Factory.create(provideRoomDaoProvider2 = DoubleCheck.provider(RuntimeConfigModule_ProvideRoomDaoFactory.create(provideruntimeConfigDatabaseProvider = DoubleCheck.provider(RuntimeConfigModule_ProvideruntimeConfigDatabaseFactory.create(provideApplicationContextProvider)))))));
       Provider runtimeConfigFilesystemDataStore = runtimeConfigFilesystemDataStoreProvider = DoubleCheck.provider(RuntimeConfigFilesystemDataStore_Factory.create(provideApplicationContextProvider,
           provideBrandingProvider));
       // The runtime-config repository combines the API, the Room cache and the filesystem data
       // store. It is scoped, so SyncRuntimeConfig and any other consumer share its state.
-      syncRuntimeConfigProvider = SyncRuntimeConfig_Factory.create(runtimeConfigRepositoryProvider = DoubleCheck.provider(RuntimeConfigRepository_Factory.create((javax.inject.Provider) runtimeConfigApiDataStoreProvider,
+      syncRuntimeConfigProvider = SyncRuntimeConfig_Factory.create((javax.inject.Provider) (runtimeConfigRepositoryProvider = DoubleCheck.provider(RuntimeConfigRepository_Factory.create((javax.inject.Provider) runtimeConfigApiDataStoreProvider,
           provideAirCacheDataStoreProvider, runtimeConfigFilesystemDataStore,
           RuntimeConfigResponseToConfigDbEntityMapper_Factory.create(),
-          RuntimeConfigDbEntityToModelMapper_Factory.create())), (javax.inject.Provider) jobExecutorProvider,
+          RuntimeConfigDbEntityToModelMapper_Factory.create()))), (javax.inject.Provider) jobExecutorProvider,
           (javax.inject.Provider) uIThreadProvider);
       // The Rx preferences wrap the plain flexzone SharedPreferences. Both are scoped, so the data
       // store below reads and observes the same preferences instance.
@@ -12343,12 +12343,12 @@ public final class DaggerApplicationComponent {
       // converter factory. The three providers above must be assigned first.
       flexzoneSharedPrefDataStoreProvider = DoubleCheck.provider(FlexzoneSharedPrefDataStore_Factory.create(provideNewRxFlexzoneSharedPreferencesProvider,
           provideNewFlexzoneSharedPreferenceProvider, adapterFactory));
-      Provider flexzoneApiDataStore = flexzoneIFlexzoneApiDataStoreProvider = DoubleCheck.provider(flexzoneApiDataStoreProvider = FlexzoneApiDataStore_Factory.create(provideFlexzoneApiServiceProvider = DoubleCheck.provider(FlexzoneModule_ProvideFlexzoneApiServiceFactory.create(provideDefaultMoshiApiRetrofitProvider)),
-          provideBrandingProvider));
+      Provider flexzoneApiDataStore = flexzoneIFlexzoneApiDataStoreProvider = DoubleCheck.provider((Provider) (flexzoneApiDataStoreProvider = FlexzoneApiDataStore_Factory.create(provideFlexzoneApiServiceProvider = DoubleCheck.provider(FlexzoneModule_ProvideFlexzoneApiServiceFactory.create(provideDefaultMoshiApiRetrofitProvider)),
+          provideBrandingProvider)));
       // The flexzone repository combines the preference store and the API store. It is scoped and
       // shared by SyncFlexzones and the IFlexzoneRepository binding.
-      syncFlexzonesProvider = SyncFlexzones_Factory.create(flexzoneRepositoryProvider2 = DoubleCheck.provider(flexzoneRepositoryProvider = FlexzoneRepository_Factory.create((javax.inject.Provider) flexzoneSharedPrefDataStoreProvider,
-          flexzoneApiDataStore)), (javax.inject.Provider) jobExecutorProvider, (javax.inject.Provider) uIThreadProvider);
+      syncFlexzonesProvider = SyncFlexzones_Factory.create(flexzoneRepositoryProvider2 = DoubleCheck.provider((Provider) (flexzoneRepositoryProvider = FlexzoneRepository_Factory.create((javax.inject.Provider) flexzoneSharedPrefDataStoreProvider,
+          flexzoneApiDataStore))), (javax.inject.Provider) jobExecutorProvider, (javax.inject.Provider) uIThreadProvider);
       picassoInitializerProvider = PicassoInitializer_Factory.create(provideOkHttpClientProvider);
       provideBrazeProvider = DoubleCheck.provider(AnalyticsModule_ProvideBrazeFactory.create(provideApplicationContextProvider));
       // The cast back to PropertyCache_Factory is only to hand the concrete factory to
@@ -12439,8 +12439,8 @@ public final class DaggerApplicationComponent {
       Provider tariffsDao = provideTariffsDaoProvider2 = DoubleCheck.provider(OAuthModule_ProvideTariffsDaoFactory.create(provideApplicationContextProvider));
       // The field named provideCardRepositoryProvider2 holds the IOAuthRepository binding, built
       // on the scoped AuthorizationService and tariffs DAO.
-      provideCardRepositoryProvider2 = DoubleCheck.provider(oAuthRepositoryProvider = OAuthRepository_Factory.create(provideBrandingProvider,
-          provideAuthorizationServiceProvider, tariffsDao));
+      provideCardRepositoryProvider2 = DoubleCheck.provider((Provider) (oAuthRepositoryProvider = OAuthRepository_Factory.create(provideBrandingProvider,
+          provideAuthorizationServiceProvider, tariffsDao)));
       smsAuthConfigProvider = DoubleCheck.provider(SmsAuthConfig_Factory.create(provideBrandingProvider));
       gpsPermissionDialogFactoryProvider = DoubleCheck.provider(GpsPermissionDialogFactory_Factory.create(provideBrandingProvider));
       providePostExecutionSchedulerProvider = DoubleCheck.provider(ApplicationModule_ProvidePostExecutionSchedulerFactory.create());
@@ -12462,8 +12462,8 @@ public final class DaggerApplicationComponent {
       provideRxMapSettingsSharedPreferencesProvider = DoubleCheck.provider(PreferenceModule_ProvideRxMapSettingsSharedPreferencesFactory.create(provideMapSettingsSharedPreferenceProvider = DoubleCheck.provider(PreferenceModule_ProvideMapSettingsSharedPreferenceFactory.create(provideApplicationContextProvider))));
       // The menu repository is backed by MenuMockDataStore through a scoped IMenuDataStore
       // binding.
-      provideIMenuRepositoryProvider = DoubleCheck.provider(menuRepositoryProvider = MenuRepository_Factory.create(provideIMenuDataStoreProvider = DoubleCheck.provider(MenuMockDataStore_Factory.create()),
-          provideBrandingProvider));
+      provideIMenuRepositoryProvider = DoubleCheck.provider((Provider) (menuRepositoryProvider = MenuRepository_Factory.create(provideIMenuDataStoreProvider = DoubleCheck.provider((Provider) (MenuMockDataStore_Factory.create())),
+          provideBrandingProvider)));
     }
 
     private Provider<SyncBikeTypes> syncBikeTypesProvider;
