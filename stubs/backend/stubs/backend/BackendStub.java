@@ -44,6 +44,7 @@ public final class BackendStub {
     private final World world;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
+    private final Map<String, Integer> calls = new HashMap<>();
 
     private BackendStub(HttpServer server) {
         this.server = server;
@@ -82,6 +83,22 @@ public final class BackendStub {
         }
     }
 
+    /** How many sessions (login keys) this mobile's user holds; 0 for an unknown user. */
+    public int sessions(String mobile) {
+        synchronized (world) {
+            World.User user = world.userByMobile(mobile);
+            return user == null ? 0 : user.loginKeys.size();
+        }
+    }
+
+    /** The push message tokens this mobile's user registered, by device id. */
+    public Map<String, String> messageTokens(String mobile) {
+        synchronized (world) {
+            World.User user = world.userByMobile(mobile);
+            return user == null ? Map.of() : new LinkedHashMap<>(user.deviceTokens);
+        }
+    }
+
     /** The SMS texts sent to this mobile, oldest first (registration and PIN recovery send the PIN). */
     public List<String> smsTo(String mobile) {
         synchronized (world) {
@@ -97,6 +114,22 @@ public final class BackendStub {
     public void advanceClock(long seconds) {
         synchronized (world) {
             world.clockOffset += seconds;
+        }
+    }
+
+    /** The user's open rentals, as "bike channel" lines (the channel the app rented through). */
+    public List<String> openRentals(String mobile) {
+        synchronized (world) {
+            List<String> lines = new ArrayList<>();
+            for (World.Rental r : world.openRentals(world.userByMobile(mobile))) lines.add(r.bike.number + " " + r.channel);
+            return lines;
+        }
+    }
+
+    /** How often the app has called this path (e.g. "/api/v1.1/openLock.json"), answered or not. */
+    public int calls(String path) {
+        synchronized (calls) {
+            return calls.getOrDefault(path, 0);
         }
     }
 
@@ -132,6 +165,9 @@ public final class BackendStub {
         int status = 200;
         try {
             String path = exchange.getRequestURI().getRawPath();
+            synchronized (calls) {
+                calls.merge(path, 1, Integer::sum);
+            }
             Handler handler = routes.get(path);
             if (handler == null) {
                 String longest = "";
@@ -179,6 +215,6 @@ public final class BackendStub {
     public static void main(String[] args) throws IOException {
         BackendStub stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         System.out.println("[backend] stand-in backend listening on " + stub.baseUrl()
-                + " (seed users +4915100000001 PIN 1234, +4915100000002 PIN 5678; SMS are logged here)");
+                + " (seed users +4915100000001 PIN 123456, +4915100000002 PIN 567890; SMS are logged here)");
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for the app's backend API (not the real server): problem reports (with the multipart
 // image of bug reports), the feedback form, news, the info feed and the message inbox
-// (api/v1.1/getNotifications.json: SMS, e-mails and pushes sent to the user).
+// (api/v1.1/getNotifications.json: SMS, e-mails and pushes sent to the user) and the animations
+// of the static content.
 package stubs.backend;
 
 import java.util.ArrayList;
@@ -13,14 +14,15 @@ final class ContentApi {
     private ContentApi() {
     }
 
-    /** uid, category_main, category_sub, fault. */
+    /** uid, category_main, category_sub, fault — the main categories and bike parts the app files them under. */
     private static final String[][] PROBLEMS = {
-            {"1", "bike", "brakes", "Brakes do not work"},
-            {"2", "bike", "lock", "Lock does not open or close"},
-            {"3", "bike", "tire", "Flat tire"},
-            {"4", "station", "rack", "Rack is broken"},
-            {"5", "feedback", "app", "Other feedback"},
+            {"1", "bikes", "brakes", "Brakes do not work"},
+            {"2", "bikes", "lock", "Lock does not open or close"},
+            {"3", "bikes", "tires", "Flat tire"},
+            {"4", "stations", "rack", "Rack is broken"},
+            {"5", "message", "app", "Other feedback"},
             {"6", "system", "bug", "The app does not work as expected"},
+            {"7", "rentals", "price", "The rental was charged wrongly"},
     };
 
     static void register(BackendStub b) {
@@ -62,6 +64,9 @@ final class ContentApi {
             for (World.Message m : r.w.smsOutbox) if (m.to.equals(u.mobile)) sms.add(m);
             return o("sms", box(sms), "email", box(u.emails), "push", box(u.pushes));
         });
+        // Static content: every animation the app loads is one still, empty Lottie composition.
+        b.prefix("/app/animations/", r -> o("v", "5.5.2", "fr", 30, "ip", 0, "op", 30, "w", 100, "h", 100,
+                "nm", r.path.substring("/app/animations/".length()), "ddd", 0, "assets", List.of(), "layers", List.of()));
     }
 
     private static Object box(List<World.Message> messages) {

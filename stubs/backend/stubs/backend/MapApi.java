@@ -146,7 +146,8 @@ final class MapApi {
     }
 
     private static Object placeDetails(Req r) {
-        World.User u = r.user();
+        // Anyone may see a place; the app sends an empty loginkey for a logged-out user.
+        World.User u = r.optUser();
         World w = r.w;
         World.Place p = w.place(r.lng("place"));
         List<Object> bikes = new ArrayList<>();
@@ -158,7 +159,7 @@ final class MapApi {
         }
         List<Object> bookings = new ArrayList<>();
         for (World.Booking bk : w.bookings.values()) {
-            if (bk.userId == u.id && bk.placeId == p.uid && (bk.state == World.BOOKED || bk.state == World.BOOKING_ACTIVE)) {
+            if (u != null && bk.userId == u.id && bk.placeId == p.uid && (bk.state == World.BOOKED || bk.state == World.BOOKING_ACTIVE)) {
                 bookings.add(w.bookingJson(bk));
             }
         }
@@ -216,7 +217,7 @@ final class MapApi {
         for (World.City c : w.cities.values()) {
             List<Object> ring = List.of(List.of(c.swLng, c.swLat), List.of(c.neLng, c.swLat), List.of(c.neLng, c.neLat),
                     List.of(c.swLng, c.neLat), List.of(c.swLng, c.swLat));
-            features.add(o("type", "Feature", "properties", o("domain", World.DOMAIN, "city_id", c.uid, "name", c.name),
+            features.add(o("type", "Feature", "properties", o("domain", World.DOMAIN, "city_id", c.uid, "name", c.name, "color", "#00897B"),
                     "geometry", o("type", "Polygon", "coordinates", List.of(ring))));
         }
         return o("type", "FeatureCollection", "features", features);
@@ -229,8 +230,9 @@ final class MapApi {
                 "profileSection", o("isEnabled", true, "url", w.base + "web/profile", "urlTarget", "INTERNAL_WEBVIEW"),
                 "search", o("isEnabled", true), "braze", o("isEnabled", false), "voucherSection", o("isEnabled", true),
                 "walletSection", o("isEnabled", true),
-                "webShop", o("isEnabled", true, "shopUrl", w.base + "web/shop", "shopUrlTarget", "INTERNAL_WEBVIEW"),
+                "webShop", o("isEnabled", true, "shopUrl", w.base + "web/shop?token={user_token}&lang={language}", "shopUrlTarget", "INTERNAL_WEBVIEW"),
                 "toPlaceNavigation", o("isEnabled", true),
+                "plantTrees", o("isEnabled", true, "tariffId", 1L, "moreInfoUrl", w.base + "web/planttrees"),
                 "manualBatteryLevelReporting", o("maxReportingTimeInS", 600, "bikeTypeGroups", List.of(2L))));
     }
 }

@@ -22,7 +22,8 @@ final class World {
     static final String BRAND = "Rentals Demo";
     static final long BOOKING_SECONDS = 900;
     static final int BOOKING_EXPIRY_FEE = 100;
-    static final int BOOKED = 3, BOOKING_ACTIVE = 6, BOOKING_CLOSED = 7, BOOKING_EXPIRED = 8, BOOKING_CANCELED = 9;
+    // A new booking holds its bikes at the station: state 5 ("ready"), the one the app lists as open.
+    static final int BOOKED = 5, BOOKING_ACTIVE = 6, BOOKING_CLOSED = 7, BOOKING_EXPIRED = 8, BOOKING_CANCELED = 9;
 
     static final class City {
         long uid;
@@ -154,7 +155,7 @@ final class World {
         free.placeId = floatingPlace(901, free, 50.0050, 8.2700).uid;
         bike(2001, "552001", 1, 201, "frame_lock");
 
-        User erika = user("4915100000001", "1234");
+        User erika = user("4915100000001", "123456");
         erika.fields.put("forename", "Erika");
         erika.fields.put("name", "Mustermann");
         erika.fields.put("email", "erika@example.org");
@@ -162,7 +163,7 @@ final class World {
         erika.payment = "sepa";
         erika.credits = 500;
         erika.acceptedTerms.add(DOMAIN);
-        user("4915100000002", "5678");
+        user("4915100000002", "567890");
     }
 
     long now() {
@@ -273,8 +274,9 @@ final class World {
         return digits;
     }
 
+    /** As the API gives it: digits with the country code, no "+" (the app puts the "+" in front). */
     static String displayMobile(User u) {
-        return u.mobile.isEmpty() ? "" : "+" + u.mobile;
+        return u.mobile;
     }
 
     User userByMobile(String mobile) {
@@ -289,7 +291,7 @@ final class World {
     }
 
     String newPin(User u, String appHash) {
-        u.pin = String.format("%04d", random.nextInt(10000));
+        u.pin = String.format("%06d", random.nextInt(1000000));
         String text = "<#> Your PIN: " + u.pin + (appHash == null ? "" : "\n" + appHash);
         smsOutbox.add(new Message(u.mobile, BRAND, text, now()));
         System.out.println("[backend] SMS to +" + u.mobile + ": " + text.replace('\n', ' '));
@@ -332,7 +334,7 @@ final class World {
         String forename = u.fields.get("forename");
         return o("id", u.id, "mobile", displayMobile(u), "forename", forename, "name", u.fields.get("name"),
                 "screen_name", forename == null ? null : forename + " " + u.fields.getOrDefault("name", ""),
-                "loginkey", loginKey, "active", isActive(u), "lang", u.lang, "domain", u.domain, "currency", CURRENCY,
+                "loginkey", loginKey, "appform_auth_token", loginKey, "active", isActive(u), "lang", u.lang, "domain", u.domain, "currency", CURRENCY,
                 "credits", String.valueOf(u.credits), "free_seconds", 0, "payment", u.payment,
                 "ticket_ids", tickets, "accepted_terms", new ArrayList<>(u.acceptedTerms),
                 "partner_ids", new ArrayList<>(u.partners.keySet()), "required_actions", required,

@@ -98,7 +98,7 @@ public class BenefitsRepositoryTest {
     @Test
     public void aConnectedPartnerMovesFromAvailableToActive() {
         String loginKey = new UserApiDataStore(context, retrofit.create(ApiUserService.class), errors, config)
-                .login("+4915100000001", "1234").blockingGet().requireLoginKey();
+                .login("+4915100000001", "123456").blockingGet().requireLoginKey();
 
         repository.refreshAvailableBenefits(loginKey).blockingAwait();
         AvailableBenefitsModel available = repository.getAvailableBenefitsRx().blockingFirst();

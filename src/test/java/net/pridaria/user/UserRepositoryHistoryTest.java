@@ -176,7 +176,7 @@ public class UserRepositoryHistoryTest {
 
     @Test
     public void aFinishedRideShowsInTheHistoryWithItsCharge() {
-        repository.attemptLogin(new LoginCredentials("+4915100000001", "1234")).blockingGet();
+        repository.attemptLogin(new LoginCredentials("+4915100000001", "123456")).blockingGet();
         BikeNumber bike = new BikeNumber("551001");
 
         RentalModel open = repository.rentBike(bike, RentChannelType.Keyboard).blockingGet();

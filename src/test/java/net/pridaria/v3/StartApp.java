@@ -6,10 +6,12 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -42,8 +44,9 @@ public class StartApp {
             try (OutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            System.out.println("[start] " + activity.getClass().getSimpleName() + " is showing; its first screen: "
-                    + png.getAbsolutePath());
+            // The build keeps test output in files; the process's own stderr reaches the console.
+            new PrintStream(new FileOutputStream(FileDescriptor.err), true).println("[start] "
+                    + activity.getClass().getSimpleName() + " is showing; its first screen: " + png.getAbsolutePath());
         }
     }
 

@@ -19,6 +19,7 @@ import net.pridaria.model.id.BikeNumber
 import net.pridaria.model.id.NewsId
 import net.pridaria.model.id.RentalId
 import net.pridaria.user.ApiUserService
+import net.pridaria.user.DeviceTokenErrorHandler
 import net.pridaria.user.TokenRequest
 import net.pridaria.user.entity.accountactivation.AccountCompletionStatusEntity
 import net.pridaria.user.entity.accountdeletion.AccountDeletionContractData
@@ -136,7 +137,8 @@ class UserApiDataStore @Inject constructor(private val context: Context, private
                     .compose(apiErrorTransformerFactory.createSingleTransformer())
 
     /**
-     * Any successful response maps to true. A failed call ends in an error, never in false.
+     * Any successful response maps to true, and so does error 1001 (the token is already stored).
+     * Any other failed call ends in an error, never in false.
      */
     override fun setUserDeviceToken(user: UserEntity, fcmToken: String, deviceId: String): Single<Boolean> =
             apiUserService.setUserDeviceToken(
@@ -148,6 +150,7 @@ class UserApiDataStore @Inject constructor(private val context: Context, private
                     "android")
                     .map { true }
                     .compose(apiErrorTransformerFactory.createSingleTransformer())
+                    .onErrorResumeNext(DeviceTokenErrorHandler)
 
     /**
      * No error transformer is applied here, so failures arrive exactly as the service call raises

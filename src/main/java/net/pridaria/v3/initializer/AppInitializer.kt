@@ -5,6 +5,7 @@ import android.app.Application
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import net.pridaria.v3.data.base.TrueTime
 import net.pridaria.v3.domain.interactors.DefaultCompletableSubscriber
 import net.pridaria.v3.domain.interactors.analytics.LogExtendedUserToAnalytics
 import net.pridaria.v3.domain.interactors.biketypes.SyncBikeTypes
@@ -64,6 +65,8 @@ class AppInitializer @Inject constructor(
     )
 
     fun onAppStarted(application: Application) {
+        // The saved server clock offset is loaded before any request or screen reads the time.
+        TrueTime.initialize(application)
         initializers.forEach { it.initialize(application) }
 
         syncBrandings.execute(DefaultCompletableSubscriber())

@@ -22,10 +22,10 @@ class SyncCitiesOnly @Inject constructor(
     }
 
     /**
-     * Unlike SyncArea, this uses userRx rather than the optional user, so what userRx emits with
-     * no user signed in decides whether this sync runs.
+     * Like SyncArea, this reads the optional user once, so the sync runs with or without a user
+     * signed in and completes after one fetch.
      */
-    override fun buildUseCaseObservable(): Completable = userRepository.userRx.flatMapCompletable {
+    override fun buildUseCaseObservable(): Completable = userRepository.userOptional.flatMapCompletable {
         val options = SyncOptionFactory.getSyncOptions(it, appConfigModel)
         // Fetches countries and cities but no places, using the same domain options as the area
         // sync.

@@ -29,7 +29,8 @@ class FragmentFactory @Inject constructor() {
             }
         }
 
-        // Also reached for "webview" with zero or more than three extras.
-        throw  IllegalArgumentException("unknown URI $uri")
+        // Also reached for "webview" with zero or more than three extras. The host catches this
+        // and stays empty.
+        throw  UnsupportedOperationException("unknown URI $uri")
     }
 }

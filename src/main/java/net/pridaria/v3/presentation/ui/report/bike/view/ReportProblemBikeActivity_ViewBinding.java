@@ -3,6 +3,7 @@ package net.pridaria.v3.presentation.ui.report.bike.view;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -41,6 +42,8 @@ public final class ReportProblemBikeActivity_ViewBinding implements Unbinder {
   private View buttonSubmitReportView;
 
   private View buttonRetryView;
+
+  private View spinnerBikeNumberView;
 
   private View buttonThankyouCloseView;
 
@@ -151,7 +154,19 @@ public final class ReportProblemBikeActivity_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(editTextProblemTextWatcher);
     target.hintViewCustomerService = Utils.findRequiredViewAsType(source, R.id.hitView_customer_service, "field 'hintViewCustomerService'", HintView.class);
-    target.spinnerBikeNumber = Utils.findRequiredViewAsType(source, R.id.spinner_bike_number, "field 'spinnerBikeNumber'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.spinner_bike_number, "field 'spinnerBikeNumber' and method 'onItemSelected'");
+    target.spinnerBikeNumber = Utils.castView(view, R.id.spinner_bike_number, "field 'spinnerBikeNumber'", Spinner.class);
+    spinnerBikeNumberView = view;
+    ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+      @Override
+      public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
+        target.onItemSelected(p0, p1, p2, p3);
+      }
+
+      @Override
+      public void onNothingSelected(AdapterView<?> p0) {
+      }
+    });
     target.labelAttachmentOptions = Utils.findRequiredViewAsType(source, R.id.label_attachment_options, "field 'labelAttachmentOptions'", TextView.class);
     target.attachmentContainer = Utils.findRequiredViewAsType(source, R.id.container_attachment_options, "field 'attachmentContainer'", ConstraintLayout.class);
     target.recyclerViewBrokenParts = Utils.findRequiredViewAsType(source, R.id.recycler_view_broken_parts, "field 'recyclerViewBrokenParts'", RecyclerView.class);
@@ -225,5 +240,7 @@ public final class ReportProblemBikeActivity_ViewBinding implements Unbinder {
     reportProblemButtonBackView = null;
     buttonCallHotlineView.setOnClickListener(null);
     buttonCallHotlineView = null;
+    ((AdapterView<?>) spinnerBikeNumberView).setOnItemSelectedListener(null);
+    spinnerBikeNumberView = null;
   }
 }

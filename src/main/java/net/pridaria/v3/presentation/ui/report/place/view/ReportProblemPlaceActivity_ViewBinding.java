@@ -1,6 +1,7 @@
 package net.pridaria.v3.presentation.ui.report.place.view;
 
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -26,6 +27,8 @@ public final class ReportProblemPlaceActivity_ViewBinding implements Unbinder {
   private View buttonSubmitReportView;
 
   private View buttonRetryView;
+
+  private View spinnerCategoryView;
 
   private View buttonThankyouCloseView;
 
@@ -70,7 +73,19 @@ public final class ReportProblemPlaceActivity_ViewBinding implements Unbinder {
     target.errorView = Utils.findRequiredViewAsType(source, R.id.report_problem_view_error, "field 'errorView'", LinearLayout.class);
     target.thankYouView = Utils.findRequiredViewAsType(source, R.id.view_thank_you, "field 'thankYouView'", ConstraintLayout.class);
     target.stationNoView = Utils.findRequiredViewAsType(source, R.id.label_station_no, "field 'stationNoView'", TextView.class);
-    target.spinnerCategory = Utils.findRequiredViewAsType(source, R.id.spinner_category_damaged_station, "field 'spinnerCategory'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.spinner_category_damaged_station, "field 'spinnerCategory' and method 'onCategorySelected'");
+    target.spinnerCategory = Utils.castView(view, R.id.spinner_category_damaged_station, "field 'spinnerCategory'", Spinner.class);
+    spinnerCategoryView = view;
+    ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+      @Override
+      public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
+        target.onCategorySelected(p0, p1, p2, p3);
+      }
+
+      @Override
+      public void onNothingSelected(AdapterView<?> p0) {
+      }
+    });
     target.textViewCategory = Utils.findRequiredViewAsType(source, R.id.category, "field 'textViewCategory'", TextView.class);
     target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
@@ -110,5 +125,7 @@ public final class ReportProblemPlaceActivity_ViewBinding implements Unbinder {
     buttonThankyouCloseView = null;
     reportProblemToolbarView.setOnClickListener(null);
     reportProblemToolbarView = null;
+    ((AdapterView<?>) spinnerCategoryView).setOnItemSelectedListener(null);
+    spinnerCategoryView = null;
   }
 }

@@ -29,7 +29,8 @@ public class GeoJsonLayer {
     private final PolygonManager.Collection polygons;
 
     /**
-     * Throws IllegalArgumentException for JSON that is not GeoJSON of the kinds above. Without a
+     * Throws IllegalArgumentException for JSON that is not GeoJSON of the kinds above; an empty
+     * object (the app's stand-in for "no flex zone") gives a layer without features. Without a
      * polygon manager the layer uses one of its own; the other managers are not needed to draw
      * polygons.
      */
@@ -37,6 +38,7 @@ public class GeoJsonLayer {
                         PolygonManager polygonManager, PolylineManager polylineManager,
                         GroundOverlayManager groundOverlayManager) {
         polygons = (polygonManager != null ? polygonManager : new PolygonManager(mapClient)).newCollection();
+        if (geoJson.length() == 0) return;
         try {
             String type = geoJson.getString("type");
             if ("FeatureCollection".equals(type)) {

@@ -1,0 +1,56 @@
+package net.pridaria.v3.presentation.ui.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import net.pridaria.v3.AppStart;
+import net.pridaria.v3.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J28: the host screen shows a web page in its web view; a fragment it does not know leaves it empty. */
+@RunWith(RobolectricTestRunner.class)
+public class FragmentHostActivityTest {
+    private AppStart start;
+
+    @Before
+    public void setUp() {
+        start = AppStart.start();
+    }
+
+    @After
+    public void tearDown() {
+        start.close();
+    }
+
+    @Test
+    public void aWebPageLoadsInTheBrandsWebView() {
+        final String url = start.backend.baseUrl() + "web/terms";
+        final FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class,
+                FragmentHostActivity.getLaunchIntentForWebSite(start.app, url)).setup().get();
+
+        final WebView web = activity.findViewById(R.id.webview);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals("meinRad-av4", web.getSettings().getUserAgentString());
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+    }
+
+    @Test
+    public void anUnknownFragmentLeavesTheHostEmpty() {
+        final FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class,
+                FragmentHostActivity.getLaunchIntentForFragmentUri(start.app, "NoSuchScreen")).setup().get();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.fragment));
+        assertFalse(activity.isFinishing());
+    }
+}

@@ -1,0 +1,257 @@
+package net.pridaria.v3.presentation.ui.rental.detail.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import io.reactivex.schedulers.Schedulers;
+
+import net.pridaria.backend.types.ReturnChannelType;
+import net.pridaria.model.id.BikeNumber;
+import net.pridaria.model.id.RentalId;
+import net.pridaria.v3.AppStart;
+import net.pridaria.v3.R;
+import net.pridaria.v3.domain.models.rental.RentalModel;
+import net.pridaria.v3.domain.repository.IUserRepository;
+import net.pridaria.v3.presentation.ui.SignedInUser;
+import net.pridaria.v3.presentation.ui.dialog.cancel.CancelDialogFragment;
+import net.pridaria.v3.presentation.ui.rental.Rentals;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The rental detail screen: what it shows of a rental and what it asks the backend to do. */
+@RunWith(RobolectricTestRunner.class)
+public class RentalDetailActivityTest {
+    private static final String OPEN_LOCK = "/api/v1.1/openLock.json";
+
+    private AppStart start;
+
+    @Before
+    public void setUp() {
+        start = AppStart.start();
+    }
+
+    @After
+    public void tearDown() {
+        start.close();
+    }
+
+    private Activity open(RentalId rental, boolean refresh) {
+        return Robolectric.buildActivity(RentalDetailActivity.class,
+                RentalDetailActivity.Companion.createStartIntent(start.app, rental, refresh, false)).setup().get();
+    }
+
+    /** The first view with this id in a row of the rental list, scrolling down to it; null if no row has one. */
+    static View inList(Activity screen, int id) {
+        final RecyclerView list = screen.findViewById(R.id.recycler_view_rental_detail);
+        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            final RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            final View view = row == null ? null : row.itemView.findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the rental list has a row showing the text in the view with this id. */
+    static boolean shows(Activity screen, int id, String text) {
+        final View view = inList(screen, id);
+        return view instanceof TextView && text.contentEquals(((TextView) view).getText());
+    }
+
+    /** Clicks the action chip with this text once the open rental's action row shows it; false if it never does. */
+    static boolean clickChip(Activity screen, int text) {
+        return clickChip(screen, screen.getString(text));
+    }
+
+    /** Clicks the action chip whose text starts with this label once the action row shows it. */
+    static boolean clickChip(Activity screen, String label) {
+        final View[] chip = new View[1];
+        AppStart.idleUntil(() -> {
+            final RecyclerView chips = (RecyclerView) inList(screen, R.id.recycler_view_chips);
+            for (int i = 0; chips != null && i < chips.getChildCount(); i++) {
+                final TextView view = chips.getChildAt(i).findViewById(R.id.chip);
+                if (view.getText().toString().startsWith(label)) {
+                    chip[0] = view;
+                }
+            }
+            return chip[0] != null;
+        }, 20_000);
+        return chip[0] != null && chip[0].performClick();
+    }
+
+    /** Waits for the app's dialog with this title and presses its positive button. */
+    static void confirm(Activity screen, int title) {
+        final String text = screen.getString(title);
+        assertTrue("no dialog \"" + text + "\"", AppStart.idleUntil(() -> {
+            final Dialog dialog = ShadowDialog.getLatestDialog();
+            final TextView shown = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.dialog_title);
+            return shown != null && text.contentEquals(shown.getText());
+        }, 20_000));
+        AppStart.confirmLatestDialog();
+    }
+
+    /** J10: opened with a refresh, the screen fetches the rental and shows it as it is now: returned. */
+    @Test
+    public void refreshShowsTheRentalAsTheBackendHasIt() {
+        final RentalId rental = Rentals.rent(start, "551001");
+        SignedInUser.userRepository(start).returnBikeToPlace(new BikeNumber("551001"), 102L, ReturnChannelType.App)
+                .subscribeOn(Schedulers.io()).blockingGet();
+
+        final Activity screen = open(rental, true);
+
+        assertTrue("the returned rental's end station is not shown",
+                AppStart.idleUntil(() -> shows(screen, R.id.end_stationname, "Schillerplatz"), 20_000));
+    }
+
+    /**
+     * J11: "open lock", confirmed in the dialog the app asks first, sends the open command; the
+     * next try opens at once (the app asks again only after more tries).
+     */
+    @Test
+    public void openLockAsksTheBackendToOpenTheLock() {
+        final Activity screen = open(Rentals.rent(start, "551001"), false);
+
+        assertTrue(clickChip(screen, R.string.rentalDetail_action_openLock));
+        confirm(screen, R.string.openLockHelperDialog__title);
+        assertTrue("the lock was not opened", AppStart.idleUntil(() -> start.backend.calls(OPEN_LOCK) == 1, 20_000));
+
+        assertTrue(clickChip(screen, R.string.rentalDetail_action_openLock));
+        assertTrue("the retry was not sent at once", AppStart.idleUntil(() -> start.backend.calls(OPEN_LOCK) == 2, 20_000));
+    }
+
+    /** J12: "park bike", confirmed, pauses the rental; "resume rental", confirmed, resumes it. */
+    @Test
+    public void parkingPausesAndResumingResumesTheRental() {
+        final Activity screen = open(Rentals.rent(start, "551001"), false);
+
+        assertTrue(clickChip(screen, R.string.rentalDetail_action_parkBike));
+        confirm(screen, R.string.parkingConfirmationDialog_title);
+        assertTrue("the paused rental offers no resume", clickChip(screen, R.string.rentalDetail_action_resumeRental));
+        confirm(screen, R.string.stopParkingConfirmationDialog_title);
+
+        assertTrue("the resumed rental cannot be parked again", clickChip(screen, R.string.rentalDetail_action_parkBike));
+        assertEquals(2, start.backend.calls("/api/v1.1/rentalBreak.json"));
+    }
+
+    /**
+     * A break the backend already has (351: already paused, 353: not paused) is no error: the app
+     * fetches the rental as it is instead; any other refusal fails the call.
+     */
+    @Test
+    public void breakCodes351And353FetchTheRentalOtherRefusalsFail() {
+        final RentalId rental = Rentals.rent(start, "551001");
+        final IUserRepository users = SignedInUser.userRepository(start);
+
+        users.pauseRental(rental, null).subscribeOn(Schedulers.io()).blockingAwait();
+        users.pauseRental(rental, null).subscribeOn(Schedulers.io()).blockingAwait();
+        assertEquals(1, start.backend.calls("/api/v1.1/getRentalDetails.json"));
+        assertTrue(users.getRental(rental).subscribeOn(Schedulers.io()).blockingGet().isPaused());
+        users.resumeRental(rental, null).subscribeOn(Schedulers.io()).blockingAwait();
+        users.resumeRental(rental, null).subscribeOn(Schedulers.io()).blockingAwait();
+        assertEquals(2, start.backend.calls("/api/v1.1/getRentalDetails.json"));
+
+        users.returnBikeToPlace(new BikeNumber("551001"), 101L, ReturnChannelType.App).subscribeOn(Schedulers.io()).blockingGet();
+        assertNotNull(users.pauseRental(rental, null).subscribeOn(Schedulers.io()).blockingGet());
+    }
+
+    private RentalId rentAndReturn(String bike) {
+        final RentalId rental = Rentals.rent(start, bike);
+        SignedInUser.userRepository(start).returnBikeToPlace(new BikeNumber(bike), 102L, ReturnChannelType.App)
+                .subscribeOn(Schedulers.io()).blockingGet();
+        return rental;
+    }
+
+    /** J13: on a closed rental, the business-trip switch and a tap on the rating bar are saved with the rental. */
+    @Test
+    public void businessTripAndRatingOfAClosedRentalAreSaved() {
+        final RentalId rental = rentAndReturn("551001");
+        final Activity screen = open(rental, true);
+        AppStart.idleUntil(() -> inList(screen, R.id.business_drive_toggle) != null, 20_000);
+
+        inList(screen, R.id.business_drive_toggle).performClick();
+        final View bar = inList(screen, R.id.rental_detail_ratingbar);
+        final float x = bar.getWidth() - 1, y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+
+        assertTrue("trip type and rating were not saved", AppStart.idleUntil(() -> {
+            final RentalModel saved = SignedInUser.userRepository(start).getRefreshedRental(rental)
+                    .subscribeOn(Schedulers.io()).blockingGet();
+            return saved.getTripType() == RentalModel.TripType.business && saved.getRating() == 5;
+        }, 20_000));
+    }
+
+    /**
+     * J14: in its first minute a rental of a bike with a code lock can be cancelled from its chip:
+     * a comment of fewer than 8 characters is refused, a longer one ends the rental.
+     */
+    @Test
+    public void cancellingEndsTheRentalWithAComment() {
+        final FragmentActivity screen = (FragmentActivity) open(Rentals.rent(start, "551002"), false);
+
+        assertTrue(clickChip(screen, "Cancel rental ("));
+        shadowOf(Looper.getMainLooper()).idle();
+        final View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(CancelDialogFragment.TAG))
+                .requireDialog().getWindow().getDecorView();
+        final EditText comment = dialog.findViewById(R.id.cancel_comment);
+        comment.setText("late");
+        dialog.findViewById(R.id.submit_cancelation).performClick();
+        assertNotNull(comment.getError());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, start.backend.calls("/api/v1.1/return.json"));
+
+        comment.setText("wrong bike");
+        dialog.findViewById(R.id.submit_cancelation).performClick();
+        AppStart.idleUntil(() -> dialog.findViewById(R.id.cancel_view_success).isShown()
+                || dialog.findViewById(R.id.cancel_view_error).isShown(), 20_000);
+        assertEquals("", ((TextView) dialog.findViewById(R.id.cancel_textview_error_message)).getText().toString());
+        assertTrue("the cancellation did not succeed", dialog.findViewById(R.id.cancel_view_success).isShown());
+        assertEquals(List.of(), start.backend.openRentals(SignedInUser.MOBILE));
+    }
+
+    /**
+     * J15: after an e-bike's rental the screen asks for the battery level; the level picked is
+     * sent and, once the backend took it, shown on the rental.
+     */
+    @Test
+    public void batteryLevelPickedAfterAnEBikeRentalIsReportedAndShown() {
+        final Activity screen = open(rentAndReturn("551003"), true);
+        assertTrue("no battery dialog", AppStart.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.percentage_tile_2) != null, 20_000));
+        final Dialog dialog = ShadowDialog.getLatestDialog();
+
+        dialog.findViewById(R.id.percentage_tile_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.confirm).performClick();
+
+        assertTrue("the reported level is not shown",
+                AppStart.idleUntil(() -> shows(screen, R.id.businesstrip_percentage, "60 %"), 20_000));
+        assertEquals(1, start.backend.calls("/api/v1.1/updateBikeData.json"));
+    }
+}
