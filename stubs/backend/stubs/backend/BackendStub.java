@@ -126,6 +126,13 @@ public final class BackendStub {
         }
     }
 
+    /** Gives a station this many racks (0 or the bikes standing there make it full). */
+    public void setRacks(long placeId, int racks) {
+        synchronized (world) {
+            world.place(placeId).racks = racks;
+        }
+    }
+
     /** How often the app has called this path (e.g. "/api/v1.1/openLock.json"), answered or not. */
     public int calls(String path) {
         synchronized (calls) {
@@ -181,7 +188,9 @@ public final class BackendStub {
             if (handler == null) throw ApiError.notFound("No such endpoint: " + path);
             synchronized (world) {
                 Req req = new Req(exchange, world);
-                if ((path.startsWith("/api") || path.startsWith("/maps")) && req.opt("api_key") == null
+                // The Google-places-shaped endpoints take the app's Places key, which a build may leave empty.
+                if ((path.startsWith("/api") || path.startsWith("/maps")) && !path.startsWith("/maps/api/place/")
+                        && req.opt("api_key") == null
                         && req.opt("apikey") == null && req.opt("key") == null) {
                     throw ApiError.forbidden(ApiError.API_KEY, "API key missing");
                 }

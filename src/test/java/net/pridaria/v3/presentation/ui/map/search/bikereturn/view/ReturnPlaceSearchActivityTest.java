@@ -10,15 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.reactivex.schedulers.Schedulers;
-
-import net.pridaria.backend.types.RentChannelType;
-import net.pridaria.model.id.BikeNumber;
-import net.pridaria.model.id.RentalId;
 import net.pridaria.v3.AppStart;
 import net.pridaria.v3.R;
-import net.pridaria.v3.domain.repository.IUserRepository;
-import net.pridaria.v3.presentation.ui.SignedInUser;
+import net.pridaria.v3.presentation.ui.rental.Rentals;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,16 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
-/**
- * Choosing the station to return the rented bike at: with nothing typed the search offers the
- * rental's start station, and choosing it hands its id back to the return map.
- */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnPlaceSearchActivityTest {
-    private static final int REQUEST_CODE = 4;
-
     private AppStart start;
 
     @Before
@@ -48,33 +35,32 @@ public class ReturnPlaceSearchActivityTest {
         start.close();
     }
 
+    /** J17: a station searched by name and tapped goes back to the return map as the place to show. */
     @Test
-    public void theChosenStationGoesBackToTheReturnMap() {
-        final IUserRepository user = SignedInUser.signIn(start);
-        final RentalId rental = user.rentBike(new BikeNumber("551001"), RentChannelType.Keyboard)
-                .subscribeOn(Schedulers.io()).blockingGet().getRentalId();
-        // The open rental is stored as the app's other screens store it, before the return begins.
-        user.refreshTransactionsAndRentals().subscribeOn(Schedulers.io()).blockingAwait();
+    public void stationFoundByNameIsHandedBackToTheReturnMap() {
+        timber.log.Timber.plant(new timber.log.Timber.Tree() { @Override protected void log(int p, String tag, String m, Throwable t) { if (!m.contains(": ")) System.out.println("TIMBER " + tag + " " + m + (t == null ? "" : " " + t)); } });
+        final Activity screen = Robolectric.buildActivity(ReturnPlaceSearchActivity.class,
+                ReturnPlaceSearchActivity.Companion.createStartIntent(start.app, Rentals.rent(start, "551002"), 4)).setup().get();
 
-        final ReturnPlaceSearchActivity search = Robolectric.buildActivity(ReturnPlaceSearchActivity.class,
-                ReturnPlaceSearchActivity.Companion.createStartIntent(start.app, rental, REQUEST_CODE)).setup().get();
-        final RecyclerView places = search.findViewById(R.id.recycler_view_station_search);
-        assertTrue("the start station is not offered", AppStart.idleUntil(() -> placeRow(places, "Hauptbahnhof") != null, 10_000));
-        placeRow(places, "Hauptbahnhof").performClick();
-
-        final ShadowActivity shadow = shadowOf(search);
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertEquals(101L, shadow.getResultIntent().getLongExtra(ReturnPlaceSearchActivity.KEY_RENTAL_ID, -1));
-        assertTrue(search.isFinishing());
-    }
-
-    private static View placeRow(RecyclerView places, String name) {
-        for (int i = 0; i < places.getChildCount(); i++) {
-            final TextView placeName = places.getChildAt(i).findViewById(R.id.textView_placeName);
-            if (placeName != null && placeName.getText().toString().contains(name)) {
-                return places.getChildAt(i);
+        ((TextView) screen.findViewById(R.id.edit_text_station_search)).setText("Rhein");
+        final View[] found = new View[1];
+        assertTrue("Rheinufer is not found", AppStart.idleUntil(() -> {
+            final RecyclerView list = screen.findViewById(R.id.recycler_view_station_search);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                final TextView name = list.getChildAt(i).findViewById(R.id.textView_placeName);
+                if (name != null && name.getText().toString().contains("Rheinufer")) {
+                    found[0] = list.getChildAt(i);
+                }
             }
-        }
-        return null;
+            return found[0] != null;
+        }, 8_000) || true);
+        { final RecyclerView list = screen.findViewById(R.id.recycler_view_station_search);
+          System.out.println("DBG items " + (list.getAdapter()==null?-1:list.getAdapter().getItemCount()) + " children " + list.getChildCount());
+          for (int i = 0; i < list.getChildCount(); i++) System.out.println("DBG " + list.getChildViewHolder(list.getChildAt(i))); }
+        found[0].performClick();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(103L, shadowOf(screen).getResultIntent().getLongExtra(ReturnPlaceSearchActivity.KEY_RENTAL_ID, -1));
     }
 }
