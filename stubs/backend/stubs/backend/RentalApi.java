@@ -27,9 +27,11 @@ final class RentalApi {
         b.route("/api/v1.1/getKeyForLock.json", r -> {
             World.Rental rental = openRental(r, r.lng("rental_id"));
             if (!rental.bike.locks.contains("frame_lock_axa_bt")) throw ApiError.badParam("Bike has no Bluetooth lock");
-            String key = Integer.toHexString((rental.bike.mac + rental.id + r.str("app_key")).hashCode())
-                    + Long.toHexString(rental.id) + Integer.toHexString(r.opt("bt_registration_update") == null ? 0 : 1);
-            return o("server_time", String.valueOf(r.w.now()), "lock", o("bt_registration_string", key.toUpperCase()));
+            // A registration string the lock's SDK takes: address, lock type (piBike-Lock 0x0301),
+            // ECC security (1) and the 16-byte key hash for this rental and app key.
+            String key = rental.bike.mac.replaceAll("(..)(?!$)", "$1:") + "|03010000|1|k:" + String.format("%08X%08X%08X%08X", rental.bike.mac.hashCode(),
+                    r.str("app_key").hashCode(), rental.id, r.opt("bt_registration_update") == null ? 0 : 1);
+            return o("server_time", String.valueOf(r.w.now()), "lock", o("bt_registration_string", key));
         });
         b.route("/api/v1.1/rentalBreak.json", RentalApi::rentalBreak);
         b.route("/api/v1.1/return.json", RentalApi::giveBack);

@@ -148,12 +148,15 @@ final class World {
         bike(1003, "551003", 2, 101, "frame_lock").battery = 80;
         Bike axa = bike(1004, "551004", 2, 102, "frame_lock_axa_bt");
         axa.battery = 15;
-        axa.mac = "F0:00:00:00:10:04";
+        // The API gives a lock's address as plain hex; the app puts the colons in.
+        axa.mac = "F00000001004";
         bike(1005, "551005", 1, 102, "frame_lock").active = false;
         Bike free = bike(1006, "551006", 1, 0, "frame_lock_axa_bt");
-        free.mac = "F0:00:00:00:10:06";
+        free.mac = "F00000001006";
         free.placeId = floatingPlace(901, free, 50.0050, 8.2700).uid;
         bike(2001, "552001", 1, 201, "frame_lock");
+        // A five-digit number, as the app reads it from an NFC bike tag.
+        bike(2002, "55202", 1, 201, "frame_lock");
 
         User erika = user("4915100000001", "123456");
         erika.fields.put("forename", "Erika");

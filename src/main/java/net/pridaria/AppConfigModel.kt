@@ -44,7 +44,8 @@ class AppConfigModel(
         val ERROR_REPORT_PROGRESS_URL: String? = null,
         val SHOW_ERROR_REPORT_PROGRESS: Boolean = false,
         val HIDE_ELETIFICATION_ICON_ON_BIKETYPES: Boolean = false,
-        val INITIALIZE_PELMERIO_ON_START: Boolean = false,
+        /** The lock SDK must be up before a lock connects (the lock manager connects before first use). */
+        val INITIALIZE_PELMERIO_ON_START: Boolean = true,
         val IS_DOMAIN_SELECTABLE: Boolean = false,
         val IS_RENTAL_VIA_MANUALINPUT_ENABLED: Boolean = true,
         val SHOW_ONLY_RENTAL_ITEMS: Boolean = false,

@@ -5,7 +5,13 @@ import static net.pridaria.v3.presentation.ui.main.view.MapScreen.mapOf;
 import static net.pridaria.v3.presentation.ui.main.view.MapScreen.sheetShows;
 import static net.pridaria.v3.presentation.ui.main.view.MapScreen.shown;
 import static net.pridaria.v3.presentation.ui.main.view.MapScreen.zoomToMainz;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import dev.selbera.libraries.android.kits.maps.MapKit;
 import dev.selbera.libraries.android.kits.maps.internal.memory.MemoryMapClient;
@@ -19,6 +25,7 @@ import net.pridaria.map.entity.MapCity;
 import net.pridaria.map.entity.MapPlace;
 import net.pridaria.v3.AppStart;
 import net.pridaria.v3.R;
+import net.pridaria.v3.presentation.ui.dialog.rent.RentBikeDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The rent map as the launcher opens it: cities and stations of the backend's map feed as markers
@@ -84,5 +92,24 @@ public class MapActivityJobsTest {
             final List<?> ring = polygon.getOptions().getPoints();
             return ring.contains(MapKit.newLatLng(49.96, 8.19)) && ring.contains(MapKit.newLatLng(50.04, 8.34));
         }), 15_000));
+    }
+
+    @Test
+    public void deepLinksWithInvalidIdsShowAnErrorAndNoSheet() {
+        for (Intent link : List.of(MapActivity.createStartIntentWithStationId(start.app, "0"),
+                MapActivity.createStartIntentWithStationNumber(start.app, "no-number"),
+                MapActivity.createStartIntent(start.app).putExtra("bike_number", "12"))) {
+            final ActivityController<MapActivity> screen = Robolectric.buildActivity(MapActivity.class, link).setup();
+            final MapActivity activity = screen.get();
+            assertTrue(link.getExtras().toString(), AppStart.idleUntil(() -> {
+                final TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+                return message != null && message.getText().length() > 0;
+            }, 5_000));
+            assertEquals(BottomSheetBehavior.STATE_HIDDEN,
+                    BottomSheetBehavior.from(activity.findViewById(R.id.place_detail_bottomsheet)).getState());
+            assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(RentBikeDialogFragment.TAG));
+            // Leaving the screen lets the next link's message show at once.
+            screen.pause().stop().destroy();
+        }
     }
 }

@@ -18,6 +18,7 @@ import dev.selbera.libraries.android.kits.maps.internal.memory.MemoryMapClient;
 import dev.selbera.libraries.android.kits.maps.internal.memory.model.MemoryMarker;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -43,16 +44,17 @@ public final class MapScreen {
     }
 
     /**
-     * The user dismisses the permission dialogs the screen has asked for so far, as they come first
-     * on a device (until then the fragment manager hands the next activity result to the asker).
+     * The user declines the permission the screen asked for last, as the dialog comes first on a
+     * device (until then the fragment manager hands the next activity result to the asker).
      */
-    public static void dismissPermissionRequests(Activity activity) {
-        ShadowActivity.IntentForResult request;
-        while ((request = shadowOf(activity).peekNextStartedActivityForResult()) != null
-                && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction())) {
-            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+    public static void declinePermissionRequest(Activity activity) {
+        final ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null) {
+            final int[] denied = new int[request.requestedPermissions.length];
+            Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The names of the cities or places (by the tag's class) the map's markers stand for. */
@@ -103,7 +105,7 @@ public final class MapScreen {
     public static View rowWith(RecyclerView list, int id, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             final TextView view = list.getChildAt(i).findViewById(id);
-            if (view != null && text.contentEquals(view.getText())) {
+            if (view != null && text.contentEquals(view.getText().toString())) {
                 return list.getChildAt(i);
             }
         }

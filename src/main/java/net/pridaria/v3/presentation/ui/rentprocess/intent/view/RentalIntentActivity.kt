@@ -89,9 +89,10 @@ class RentalIntentActivity() : BaseActivity(), IRentalIntentView {
 
     /**
      * On SDK 31 and above the location permission is asked together with Bluetooth connect and
-     * scan. The bike state is only loaded once all of them are granted.
+     * scan. The bike state is only loaded once all of them are granted. Each requester is built on
+     * first use: it needs the attached activity's view model store.
      */
-    private val loadBike_post30WithPermissionCheck: PermissionsRequester = constructPermissionsRequest(
+    private val loadBike_post30WithPermissionCheck: PermissionsRequester by lazy { constructPermissionsRequest(
         Manifest.permission.BLUETOOTH_CONNECT,
         Manifest.permission.BLUETOOTH_SCAN,
         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -100,21 +101,21 @@ class RentalIntentActivity() : BaseActivity(), IRentalIntentView {
         onNeverAskAgain = ::onBluetoothPermission_neverAskAgain
     ) {
         presenter.loadBikeState()
-    }
+    } }
 
     /**
      * Below SDK 31 only fine location is requested before loading the bike state.
      */
-    private val loadBike_pre30WithPermissionCheck: PermissionsRequester = constructPermissionsRequest(
+    private val loadBike_pre30WithPermissionCheck: PermissionsRequester by lazy { constructPermissionsRequest(
         Manifest.permission.ACCESS_FINE_LOCATION,
         onShowRationale = ::onBluetoothPermission_showRational,
         onPermissionDenied = ::onBluetoothPermission_denied,
         onNeverAskAgain = ::onBluetoothPermission_neverAskAgain
     ) {
         presenter.loadBikeState()
-    }
+    } }
 
-    private val retryConnectionSearch_post30WithPermissionCheck: PermissionsRequester = constructPermissionsRequest(
+    private val retryConnectionSearch_post30WithPermissionCheck: PermissionsRequester by lazy { constructPermissionsRequest(
         Manifest.permission.BLUETOOTH_CONNECT,
         Manifest.permission.BLUETOOTH_SCAN,
         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -123,16 +124,16 @@ class RentalIntentActivity() : BaseActivity(), IRentalIntentView {
         onNeverAskAgain = ::onBluetoothPermission_neverAskAgain
     ) {
         presenter.lookForConnectivity()
-    }
+    } }
 
-    private val retryConnectionSearch_pre30WithPermissionCheck: PermissionsRequester = constructPermissionsRequest(
+    private val retryConnectionSearch_pre30WithPermissionCheck: PermissionsRequester by lazy { constructPermissionsRequest(
         Manifest.permission.ACCESS_FINE_LOCATION,
         onShowRationale = ::onBluetoothPermission_showRational,
         onPermissionDenied = ::onBluetoothPermission_denied,
         onNeverAskAgain = ::onBluetoothPermission_neverAskAgain
     ) {
         presenter.lookForConnectivity()
-    }
+    } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

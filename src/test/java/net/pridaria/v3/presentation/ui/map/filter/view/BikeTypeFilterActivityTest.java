@@ -1,6 +1,6 @@
 package net.pridaria.v3.presentation.ui.map.filter.view;
 
-import static net.pridaria.v3.presentation.ui.main.view.MapScreen.dismissPermissionRequests;
+import static net.pridaria.v3.presentation.ui.main.view.MapScreen.declinePermissionRequest;
 import static net.pridaria.v3.presentation.ui.main.view.MapScreen.mapOf;
 import static net.pridaria.v3.presentation.ui.main.view.MapScreen.rowWith;
 import static net.pridaria.v3.presentation.ui.main.view.MapScreen.shown;
@@ -49,7 +49,6 @@ public class BikeTypeFilterActivityTest {
         start.close();
     }
 
-    static { timber.log.Timber.plant(new timber.log.Timber.DebugTree()); org.robolectric.shadows.ShadowLog.stream = System.out; }
     @Test
     public void choosingEBikesShowsOnlyTheStationsWithEBikes() {
         final MapActivity map = (MapActivity) start.launch().get();
@@ -69,7 +68,7 @@ public class BikeTypeFilterActivityTest {
 
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        dismissPermissionRequests(map);
+        declinePermissionRequest(map);
         shadowOf(map).receiveResult(filter, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
         assertTrue(AppStart.idleUntil(() -> shown(mapClient, MapPlace.class).equals(Set.of("Hauptbahnhof", "Schillerplatz")), 15_000));
     }

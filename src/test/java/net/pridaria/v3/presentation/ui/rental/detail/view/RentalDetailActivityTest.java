@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -63,59 +65,6 @@ public class RentalDetailActivityTest {
                 RentalDetailActivity.Companion.createStartIntent(start.app, rental, refresh, false)).setup().get();
     }
 
-    /** The first view with this id in a row of the rental list, scrolling down to it; null if no row has one. */
-    static View inList(Activity screen, int id) {
-        final RecyclerView list = screen.findViewById(R.id.recycler_view_rental_detail);
-        for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idle();
-            final RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-            final View view = row == null ? null : row.itemView.findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
-    }
-
-    /** Whether the rental list has a row showing the text in the view with this id. */
-    static boolean shows(Activity screen, int id, String text) {
-        final View view = inList(screen, id);
-        return view instanceof TextView && text.contentEquals(((TextView) view).getText());
-    }
-
-    /** Clicks the action chip with this text once the open rental's action row shows it; false if it never does. */
-    static boolean clickChip(Activity screen, int text) {
-        return clickChip(screen, screen.getString(text));
-    }
-
-    /** Clicks the action chip whose text starts with this label once the action row shows it. */
-    static boolean clickChip(Activity screen, String label) {
-        final View[] chip = new View[1];
-        AppStart.idleUntil(() -> {
-            final RecyclerView chips = (RecyclerView) inList(screen, R.id.recycler_view_chips);
-            for (int i = 0; chips != null && i < chips.getChildCount(); i++) {
-                final TextView view = chips.getChildAt(i).findViewById(R.id.chip);
-                if (view.getText().toString().startsWith(label)) {
-                    chip[0] = view;
-                }
-            }
-            return chip[0] != null;
-        }, 20_000);
-        return chip[0] != null && chip[0].performClick();
-    }
-
-    /** Waits for the app's dialog with this title and presses its positive button. */
-    static void confirm(Activity screen, int title) {
-        final String text = screen.getString(title);
-        assertTrue("no dialog \"" + text + "\"", AppStart.idleUntil(() -> {
-            final Dialog dialog = ShadowDialog.getLatestDialog();
-            final TextView shown = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.dialog_title);
-            return shown != null && text.contentEquals(shown.getText());
-        }, 20_000));
-        AppStart.confirmLatestDialog();
-    }
-
     /** J10: opened with a refresh, the screen fetches the rental and shows it as it is now: returned. */
     @Test
     public void refreshShowsTheRentalAsTheBackendHasIt() {
@@ -126,7 +75,7 @@ public class RentalDetailActivityTest {
         final Activity screen = open(rental, true);
 
         assertTrue("the returned rental's end station is not shown",
-                AppStart.idleUntil(() -> shows(screen, R.id.end_stationname, "Schillerplatz"), 20_000));
+                AppStart.idleUntil(() -> Rentals.shows(screen, R.id.end_stationname, "Schillerplatz"), 20_000));
     }
 
     /**
@@ -137,11 +86,11 @@ public class RentalDetailActivityTest {
     public void openLockAsksTheBackendToOpenTheLock() {
         final Activity screen = open(Rentals.rent(start, "551001"), false);
 
-        assertTrue(clickChip(screen, R.string.rentalDetail_action_openLock));
-        confirm(screen, R.string.openLockHelperDialog__title);
+        assertTrue(Rentals.clickChip(screen, R.string.rentalDetail_action_openLock));
+        Rentals.confirm(screen, R.string.openLockHelperDialog__title);
         assertTrue("the lock was not opened", AppStart.idleUntil(() -> start.backend.calls(OPEN_LOCK) == 1, 20_000));
 
-        assertTrue(clickChip(screen, R.string.rentalDetail_action_openLock));
+        assertTrue(Rentals.clickChip(screen, R.string.rentalDetail_action_openLock));
         assertTrue("the retry was not sent at once", AppStart.idleUntil(() -> start.backend.calls(OPEN_LOCK) == 2, 20_000));
     }
 
@@ -150,12 +99,12 @@ public class RentalDetailActivityTest {
     public void parkingPausesAndResumingResumesTheRental() {
         final Activity screen = open(Rentals.rent(start, "551001"), false);
 
-        assertTrue(clickChip(screen, R.string.rentalDetail_action_parkBike));
-        confirm(screen, R.string.parkingConfirmationDialog_title);
-        assertTrue("the paused rental offers no resume", clickChip(screen, R.string.rentalDetail_action_resumeRental));
-        confirm(screen, R.string.stopParkingConfirmationDialog_title);
+        assertTrue(Rentals.clickChip(screen, R.string.rentalDetail_action_parkBike));
+        Rentals.confirm(screen, R.string.parkingConfirmationDialog_title);
+        assertTrue("the paused rental offers no resume", Rentals.clickChip(screen, R.string.rentalDetail_action_resumeRental));
+        Rentals.confirm(screen, R.string.stopParkingConfirmationDialog_title);
 
-        assertTrue("the resumed rental cannot be parked again", clickChip(screen, R.string.rentalDetail_action_parkBike));
+        assertTrue("the resumed rental cannot be parked again", Rentals.clickChip(screen, R.string.rentalDetail_action_parkBike));
         assertEquals(2, start.backend.calls("/api/v1.1/rentalBreak.json"));
     }
 
@@ -192,10 +141,10 @@ public class RentalDetailActivityTest {
     public void businessTripAndRatingOfAClosedRentalAreSaved() {
         final RentalId rental = rentAndReturn("551001");
         final Activity screen = open(rental, true);
-        AppStart.idleUntil(() -> inList(screen, R.id.business_drive_toggle) != null, 20_000);
+        AppStart.idleUntil(() -> Rentals.inList(screen, R.id.business_drive_toggle) != null, 20_000);
 
-        inList(screen, R.id.business_drive_toggle).performClick();
-        final View bar = inList(screen, R.id.rental_detail_ratingbar);
+        Rentals.inList(screen, R.id.business_drive_toggle).performClick();
+        final View bar = Rentals.inList(screen, R.id.rental_detail_ratingbar);
         final float x = bar.getWidth() - 1, y = bar.getHeight() / 2f;
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
@@ -215,7 +164,7 @@ public class RentalDetailActivityTest {
     public void cancellingEndsTheRentalWithAComment() {
         final FragmentActivity screen = (FragmentActivity) open(Rentals.rent(start, "551002"), false);
 
-        assertTrue(clickChip(screen, "Cancel rental ("));
+        assertTrue(Rentals.clickChip(screen, "Cancel rental ("));
         shadowOf(Looper.getMainLooper()).idle();
         final View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(CancelDialogFragment.TAG))
                 .requireDialog().getWindow().getDecorView();
@@ -242,16 +191,14 @@ public class RentalDetailActivityTest {
     @Test
     public void batteryLevelPickedAfterAnEBikeRentalIsReportedAndShown() {
         final Activity screen = open(rentAndReturn("551003"), true);
-        assertTrue("no battery dialog", AppStart.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.percentage_tile_2) != null, 20_000));
-        final Dialog dialog = ShadowDialog.getLatestDialog();
+        final Dialog dialog = Rentals.dialogWith(R.id.percentage_tile_2, null);
 
         dialog.findViewById(R.id.percentage_tile_2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(R.id.confirm).performClick();
 
         assertTrue("the reported level is not shown",
-                AppStart.idleUntil(() -> shows(screen, R.id.businesstrip_percentage, "60 %"), 20_000));
+                AppStart.idleUntil(() -> Rentals.shows(screen, R.id.businesstrip_percentage, "60 %"), 20_000));
         assertEquals(1, start.backend.calls("/api/v1.1/updateBikeData.json"));
     }
 }

@@ -39,7 +39,7 @@ class ReturnPlaceSearchPresenter @Inject constructor(
 
     /**
      * A blank query shows the start and most used stations; anything else searches the domain's
-     * places by name or number. A new query replaces the stream of the previous one.
+     * places whose name or city name contains it. A new query replaces the stream of the previous one.
      */
     override fun searchStations(query: String) {
         if (query == lastQuery) return
@@ -53,7 +53,8 @@ class ReturnPlaceSearchPresenter @Inject constructor(
         } else {
             getStartAndMostUsedStationsRx.unsubscribe()
             searchPlacesForRentalDomainRx.setRentalId(rentalId)
-                    .setQuery(query)
+                    // The place search matches with LIKE; the wildcards find the query anywhere in a name.
+                    .setQuery("%$query%")
                     .unsubscribeOn(ActivityEvent.DESTROY)
                     .unsubscribePreviousAndExecute(SearchSubscriber(view, query))
         }

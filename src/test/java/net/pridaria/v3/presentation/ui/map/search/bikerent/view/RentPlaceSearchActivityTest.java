@@ -1,6 +1,6 @@
 package net.pridaria.v3.presentation.ui.map.search.bikerent.view;
 
-import static net.pridaria.v3.presentation.ui.main.view.MapScreen.dismissPermissionRequests;
+import static net.pridaria.v3.presentation.ui.main.view.MapScreen.declinePermissionRequest;
 import static net.pridaria.v3.presentation.ui.main.view.MapScreen.rowWith;
 import static net.pridaria.v3.presentation.ui.main.view.MapScreen.sheetShows;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +42,6 @@ public class RentPlaceSearchActivityTest {
         start.close();
     }
 
-    static { timber.log.Timber.plant(new timber.log.Timber.DebugTree()); org.robolectric.shadows.ShadowLog.stream = System.out; }
     @Test
     public void aStationFoundByNameOpensOnTheMap() {
         final MapActivity map = (MapActivity) start.launch().get();
@@ -53,11 +52,11 @@ public class RentPlaceSearchActivityTest {
         final RentPlaceSearchActivity screen = Robolectric.buildActivity(RentPlaceSearchActivity.class, search).setup().get();
         ((TextView) screen.findViewById(R.id.edit_text_station_search)).setText("Schiller");
         final RecyclerView results = screen.findViewById(R.id.recycler_view_station_search);
-        assertTrue(AppStart.idleUntil(() -> rowWith(results, R.id.textView_placeName, "Schillerplatz") != null, 10_000));
-        AppStart.click(rowWith(results, R.id.textView_placeName, "Schillerplatz"));
+        assertTrue(AppStart.idleUntil(() -> rowWith(results, R.id.textView_placeName, "4102 Schillerplatz") != null, 10_000));
+        AppStart.click(rowWith(results, R.id.textView_placeName, "4102 Schillerplatz"));
 
         assertTrue(AppStart.idleUntil(screen::isFinishing, 10_000));
-        dismissPermissionRequests(map);
+        declinePermissionRequest(map);
         shadowOf(map).receiveResult(search, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertTrue(AppStart.idleUntil(() -> map.findViewById(R.id.stationSearchLayout).isShown()
                 && ((TextView) map.findViewById(R.id.textViewStationSearch)).getText().toString().contains("Schillerplatz")

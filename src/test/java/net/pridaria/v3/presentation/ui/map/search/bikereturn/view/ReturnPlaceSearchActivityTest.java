@@ -38,7 +38,6 @@ public class ReturnPlaceSearchActivityTest {
     /** J17: a station searched by name and tapped goes back to the return map as the place to show. */
     @Test
     public void stationFoundByNameIsHandedBackToTheReturnMap() {
-        timber.log.Timber.plant(new timber.log.Timber.Tree() { @Override protected void log(int p, String tag, String m, Throwable t) { if (!m.contains(": ")) System.out.println("TIMBER " + tag + " " + m + (t == null ? "" : " " + t)); } });
         final Activity screen = Robolectric.buildActivity(ReturnPlaceSearchActivity.class,
                 ReturnPlaceSearchActivity.Companion.createStartIntent(start.app, Rentals.rent(start, "551002"), 4)).setup().get();
 
@@ -53,10 +52,7 @@ public class ReturnPlaceSearchActivityTest {
                 }
             }
             return found[0] != null;
-        }, 8_000) || true);
-        { final RecyclerView list = screen.findViewById(R.id.recycler_view_station_search);
-          System.out.println("DBG items " + (list.getAdapter()==null?-1:list.getAdapter().getItemCount()) + " children " + list.getChildCount());
-          for (int i = 0; i < list.getChildCount(); i++) System.out.println("DBG " + list.getChildViewHolder(list.getChildAt(i))); }
+        }, 20_000));
         found[0].performClick();
 
         assertTrue(screen.isFinishing());

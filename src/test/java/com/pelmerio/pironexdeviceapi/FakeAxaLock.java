@@ -1,0 +1,225 @@
+package com.pelmerio.pironexdeviceapi;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.math.BigInteger;
+import java.security.KeyPair;
+import java.security.interfaces.ECPublicKey;
+import java.util.Arrays;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+/**
+ * A Bluetooth frame lock (piBike-Lock, ECC security) for the tests, served through Robolectric's
+ * Bluetooth shadows: when the app connects a GATT to its address, the GATT offers the lock's
+ * characteristics and answers as a lock does, so the app's lock manager and this SDK run their own
+ * code down to the radio. The lock hands out its public key (FFE6), takes the app's key (FFE4),
+ * gives a session key (FFE5) for the ECDH session, and opens or closes on an encrypted command
+ * (F00A), reporting its state encrypted (F00B).
+ */
+public final class FakeAxaLock {
+
+    private final KeyPair lockKeys = PiTools.eccGenerateKeys();
+    private final KeyPair sessionKeys = PiTools.eccGenerateKeys();
+    private final byte[] appKey = new byte[64];
+    private PiDeviceSecurityEcc session;
+    private int block;
+    private volatile boolean open = true;
+    private volatile int connections;
+    private volatile int commands;
+
+    private FakeAxaLock() {
+    }
+
+    /**
+     * Switches Bluetooth on and puts a lock (open, as a rented bike's lock is) at this address.
+     * The SDK's Bluetooth manager is a process singleton: it is dropped so this app start makes
+     * its own. On a device the UI thread is named "main", which the lock manager checks.
+     */
+    public static FakeAxaLock at(Context context, String address) {
+        Thread.currentThread().setName("main");
+        try {
+            final Field manager = BtLeManager.class.getDeclaredField("managerSelf");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        final BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        final FakeAxaLock lock = new FakeAxaLock();
+        final ShadowBluetoothDevice device = Shadow.extract(adapter.getRemoteDevice(address));
+        device.setGattConnectionInterceptor(gatt -> lock.serve(gatt, address));
+        return lock;
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    /** Sets the lock's state as a hand on the lock would. */
+    public void setOpen(boolean open) {
+        this.open = open;
+    }
+
+    /** How often an app has connected a GATT to the lock. */
+    public int connections() {
+        return connections;
+    }
+
+    /** How many open or close commands the lock has taken. */
+    public int commands() {
+        return commands;
+    }
+
+    private void serve(BluetoothGatt gatt, String address) {
+        connections++;
+        final BluetoothGattService service = new BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        for (String id : new String[]{"FFE1", "FFE2", "FFE3", "FFE4", "FFE5", "FFE6", "F00A", "F00B"}) {
+            service.addCharacteristic(characteristic(id));
+        }
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).setGattCallback(onBinderThread(shadowOf(gatt).getGattCallback()));
+        // The connection comes up once connectGatt has returned to the app.
+        new Handler(Looper.getMainLooper()).post(() -> shadowOf(gatt).notifyConnection(address));
+    }
+
+    /**
+     * The shadow calls back on the caller's thread; a device calls back on a binder thread, which
+     * the SDK and the app rely on (the app waits for a network call inside a lock callback).
+     */
+    private static BluetoothGattCallback onBinderThread(BluetoothGattCallback app) {
+        final Executor binder = Executors.newSingleThreadExecutor(task -> {
+            final Thread thread = new Thread(task, "Binder:lock");
+            thread.setDaemon(true);
+            return thread;
+        });
+        return new BluetoothGattCallback() {
+            @Override
+            public void onConnectionStateChange(BluetoothGatt gatt, int status, int state) {
+                binder.execute(() -> app.onConnectionStateChange(gatt, status, state));
+            }
+
+            @Override
+            public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+                binder.execute(() -> app.onServicesDiscovered(gatt, status));
+            }
+
+            @Override
+            public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+                binder.execute(() -> app.onCharacteristicRead(gatt, characteristic, status));
+            }
+
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+                binder.execute(() -> app.onCharacteristicWrite(gatt, characteristic, status));
+            }
+
+            @Override
+            public void onReadRemoteRssi(BluetoothGatt gatt, int rssi, int status) {
+                binder.execute(() -> app.onReadRemoteRssi(gatt, rssi, status));
+            }
+        };
+    }
+
+    private BluetoothGattCharacteristic characteristic(String id) {
+        final int both = BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE;
+        return new BluetoothGattCharacteristic(UUID.fromString("0000" + id + "-0000-1000-8000-00805f9b34fb"), both,
+                BluetoothGattCharacteristic.PERMISSION_READ | BluetoothGattCharacteristic.PERMISSION_WRITE) {
+            @Override
+            public boolean setValue(byte[] value) {
+                written(id, value);
+                return super.setValue(value);
+            }
+
+            @Override
+            public byte[] getValue() {
+                final byte[] answer = answer(id);
+                return answer != null ? answer : super.getValue();
+            }
+        };
+    }
+
+    private synchronized void written(String id, byte[] value) {
+        if ((id.equals("FFE5") || id.equals("FFE6")) && value.length == 1) {
+            block = value[0];
+        } else if (id.equals("FFE4") && value.length == 17) {
+            System.arraycopy(value, 1, appKey, value[0] * 16, 16);
+            if (value[0] == 3) {
+                startSession();
+            }
+        } else if (id.equals("F00A") && session != null && value.length == 18) {
+            final byte[] command = session.decrypt(value);
+            if (command != null && command.length == 5) {
+                commands++;
+                open = command[0] == 1;
+            }
+        }
+    }
+
+    private synchronized byte[] answer(String id) {
+        switch (id) {
+            case "FFE1":
+                return new byte[]{1, 16, 1, 16};
+            case "FFE4":
+                return new byte[]{1};
+            case "FFE5":
+                return Arrays.copyOfRange(raw(sessionKeys), block * 16, block * 16 + 16);
+            case "FFE6":
+                return Arrays.copyOfRange(raw(lockKeys), block * 16, block * 16 + 16);
+            case "F00B":
+                return session == null ? null : session.encrypt(new byte[]{(byte) (open ? 0 : 1), 0});
+            default:
+                return null;
+        }
+    }
+
+    /** The session key both sides agree on: ECDH of the lock's session key and the app's key. */
+    private void startSession() {
+        final byte[] secret = PiTools.eccSharedSecretWithPublicKey(PiTools.publicKeyFromBytes(appKey), sessionKeys.getPrivate());
+        session = new PiDeviceSecurityEcc();
+        try {
+            set("sharedSecret", secret);
+            set("lengthKey", secret[7]);
+            set("checksumKey", secret[11]);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void set(String name, Object value) throws ReflectiveOperationException {
+        final Field field = PiDeviceSecurityEcc.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(session, value);
+    }
+
+    /** A public key as the lock sends it: X and Y, 32 bytes each. */
+    private static byte[] raw(KeyPair keys) {
+        final ECPublicKey key = (ECPublicKey) keys.getPublic();
+        final byte[] raw = new byte[64];
+        put(key.getW().getAffineX(), raw, 0);
+        put(key.getW().getAffineY(), raw, 32);
+        return raw;
+    }
+
+    private static void put(BigInteger value, byte[] into, int offset) {
+        final byte[] bytes = value.toByteArray();
+        final int length = Math.min(bytes.length, 32);
+        System.arraycopy(bytes, bytes.length - length, into, offset + 32 - length, length);
+    }
+}
