@@ -59,10 +59,12 @@ public final class AppStart implements AutoCloseable {
         final PridaRiaApplication app = ApplicationProvider.getApplicationContext();
         // Library singletons outlive an application in Robolectric's shared class loader; Picasso
         // allows its singleton to be set once, and the app's start sets it; ML Kit's provider
-        // initializes its context once.
+        // initializes its context once; the snackbar queue would hold the last test's message.
         resetProcessLifecycle();
         clearSingleton(Picasso.class, "singleton");
         clearSingleton(com.google.mlkit.common.sdkinternal.MlKitContext.class, "zzb");
+        clearSingleton(com.google.android.material.snackbar.Snackbar.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager", "snackbarManager");
         enableButterKnifeClicks();
         installContentProviders(app);
         app.onCreate();
@@ -125,6 +127,14 @@ public final class AppStart implements AutoCloseable {
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void clearSingleton(ClassLoader loader, String type, String field) {
+        try {
+            clearSingleton(Class.forName(type, false, loader), field);
+        } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }

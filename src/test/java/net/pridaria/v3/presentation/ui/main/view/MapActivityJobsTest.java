@@ -7,8 +7,10 @@ import static net.pridaria.v3.presentation.ui.main.view.MapScreen.shown;
 import static net.pridaria.v3.presentation.ui.main.view.MapScreen.zoomToMainz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -17,6 +19,7 @@ import dev.selbera.libraries.android.kits.maps.MapKit;
 import dev.selbera.libraries.android.kits.maps.internal.memory.MemoryMapClient;
 import dev.selbera.libraries.android.kits.maps.internal.memory.model.MemoryMarker;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -33,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The rent map as the launcher opens it: cities and stations of the backend's map feed as markers
@@ -99,8 +101,7 @@ public class MapActivityJobsTest {
         for (Intent link : List.of(MapActivity.createStartIntentWithStationId(start.app, "0"),
                 MapActivity.createStartIntentWithStationNumber(start.app, "no-number"),
                 MapActivity.createStartIntent(start.app).putExtra("bike_number", "12"))) {
-            final ActivityController<MapActivity> screen = Robolectric.buildActivity(MapActivity.class, link).setup();
-            final MapActivity activity = screen.get();
+            final MapActivity activity = Robolectric.buildActivity(MapActivity.class, link).setup().get();
             assertTrue(link.getExtras().toString(), AppStart.idleUntil(() -> {
                 final TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
                 return message != null && message.getText().length() > 0;
@@ -108,8 +109,9 @@ public class MapActivityJobsTest {
             assertEquals(BottomSheetBehavior.STATE_HIDDEN,
                     BottomSheetBehavior.from(activity.findViewById(R.id.place_detail_bottomsheet)).getState());
             assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(RentBikeDialogFragment.TAG));
-            // Leaving the screen lets the next link's message show at once.
-            screen.pause().stop().destroy();
+            // The message times out before the next link comes, so the next one shows at once (a
+            // queued snackbar is only weakly held and may be collected before its turn).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         }
     }
 }
