@@ -56,6 +56,9 @@ public final class FakeAxaLock {
         try {
             final Field manager = BtLeManager.class.getDeclaredField("managerSelf");
             manager.setAccessible(true);
+            // The last start's connection ends with it, or its callbacks and timers would land on
+            // the new manager.
+            BtLeManager.disconnectAll();
             manager.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -55,21 +55,21 @@ class FindStationActivity : BaseActivity(), IFindStationView {
      * Launched on API S and above. Uses the same rationale, denial and never-ask-again handlers as
      * the request for older APIs.
      */
-    private val loadStationsAround_post30WithPermissionCheck: PermissionsRequester = constructPermissionsRequest(
+    private val loadStationsAround_post30WithPermissionCheck: PermissionsRequester by lazy { constructPermissionsRequest(
         Manifest.permission.BLUETOOTH_CONNECT,
         Manifest.permission.BLUETOOTH_SCAN,
         Manifest.permission.ACCESS_FINE_LOCATION,
         onShowRationale = ::onBluetoothPermission_showRational,
         onPermissionDenied = ::onBluetoothPermission_denied,
         onNeverAskAgain = ::onBluetoothPermission_neverAskAgain,
-    ) { loadStationsAround() }
+    ) { presenter.loadStationsAround() } }
 
-    private val loadStationsAround_pre30WithPermissionCheck: PermissionsRequester = constructPermissionsRequest(
+    private val loadStationsAround_pre30WithPermissionCheck: PermissionsRequester by lazy { constructPermissionsRequest(
         Manifest.permission.CAMERA,
         onShowRationale = ::onBluetoothPermission_showRational,
         onPermissionDenied = ::onBluetoothPermission_denied,
         onNeverAskAgain = ::onBluetoothPermission_neverAskAgain,
-    ) { }
+    ) { } }
 
     companion object {
         /**
