@@ -20,9 +20,14 @@ import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import net.pridaria.v3.AppStart;
 
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A Bluetooth frame lock (piBike-Lock, ECC security) for the tests, served through Robolectric's
@@ -69,6 +74,14 @@ public final class FakeAxaLock {
         final ShadowBluetoothDevice device = Shadow.extract(adapter.getRemoteDevice(address));
         device.setGattConnectionInterceptor(gatt -> lock.serve(gatt, address));
         return lock;
+    }
+
+    /** Like AppStart.idleUntil, letting the main thread's clock run too (the SDK posts with delays). */
+    public static boolean waitFor(BooleanSupplier condition) {
+        return AppStart.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        }, 30_000);
     }
 
     public boolean isOpen() {

@@ -1,5 +1,6 @@
 package net.pridaria.data.pelmerio;
 
+import static com.pelmerio.pironexdeviceapi.FakeAxaLock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.app.Activity;
 import com.pelmerio.pironexdeviceapi.FakeAxaLock;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import net.pridaria.model.id.RentalId;
 import net.pridaria.v3.AppStart;
@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The Bluetooth (AXA) lock jobs of a rental, through the screens down to the lock: the app's
@@ -51,14 +50,6 @@ public class AxaLockJobsTest {
     @After
     public void tearDown() {
         start.close();
-    }
-
-    /** Like AppStart.idleUntil, letting the main thread's clock run too (the SDK posts with delays). */
-    private static boolean waitFor(BooleanSupplier condition) {
-        return AppStart.idleUntil(() -> {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        }, 30_000);
     }
 
     private Activity rentalDetail() {

@@ -1,5 +1,6 @@
 package net.pridaria.v3.presentation.ui.rentprocess;
 
+import static com.pelmerio.pironexdeviceapi.FakeAxaLock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +16,6 @@ import com.ncorti.slidetoact.SlideToActView;
 import com.pelmerio.pironexdeviceapi.FakeAxaLock;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import net.pridaria.v3.AppStart;
 import net.pridaria.v3.R;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Renting a bike with a Bluetooth frame lock (bike 551004): the rental intent screen finds the
@@ -49,14 +47,6 @@ public class BluetoothRentalTest {
         start = AppStart.start();
         shadowOf(start.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    /** Like AppStart.idleUntil, letting the main thread's clock run too (the SDK posts with delays). */
-    private static boolean waitFor(BooleanSupplier condition) {
-        return AppStart.idleUntil(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        }, 30_000);
     }
 
     @After

@@ -1,5 +1,6 @@
 package net.pridaria.v3.presentation.ui.returnprocess;
 
+import static com.pelmerio.pironexdeviceapi.FakeAxaLock.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,8 +25,6 @@ import com.pelmerio.pironexdeviceapi.FakeAxaLock;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import net.pridaria.model.id.RentalId;
 import net.pridaria.v3.AppStart;
@@ -48,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J18, the Mainz return of a bike with a Bluetooth (AXA) lock: "Return bike" on the rental detail
@@ -94,14 +92,6 @@ public class MainzReturnTest {
     @After
     public void tearDown() {
         start.close();
-    }
-
-    /** Like AppStart.idleUntil, letting the main thread's clock run too (the lock SDK posts with delays). */
-    private static boolean waitFor(BooleanSupplier condition) {
-        return AppStart.idleUntil(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        }, 30_000);
     }
 
     /**

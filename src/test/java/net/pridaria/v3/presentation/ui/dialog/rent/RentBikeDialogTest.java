@@ -50,7 +50,7 @@ public class RentBikeDialogTest {
     }
 
     /** The view with this id on the dialog page in view (0 scan, 1 bike number, 2 terms, 3 confirm, 4 result), or null. */
-    private static View onPage(FragmentActivity activity, int page, int id) {
+    public static View onPage(FragmentActivity activity, int page, int id) {
         final RentBikeDialogFragment dialog = (RentBikeDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(RentBikeDialogFragment.TAG);
         if (dialog == null || dialog.viewPager == null || dialog.viewPager.getCurrentItem() != page) {
             return null;

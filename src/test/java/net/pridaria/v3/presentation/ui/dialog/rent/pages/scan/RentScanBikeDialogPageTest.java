@@ -1,5 +1,6 @@
 package net.pridaria.v3.presentation.ui.dialog.rent.pages.scan;
 
+import static net.pridaria.v3.presentation.ui.dialog.rent.RentBikeDialogTest.onPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.content.pm.PackageInfo;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,7 +24,6 @@ import java.util.List;
 
 import net.pridaria.v3.AppStart;
 import net.pridaria.v3.R;
-import net.pridaria.v3.presentation.ui.dialog.rent.RentBikeDialogFragment;
 import net.pridaria.v3.presentation.ui.qr.common.CameraSourcePreview;
 
 import org.junit.After;
@@ -56,23 +55,6 @@ public class RentScanBikeDialogPageTest {
     @After
     public void tearDown() {
         start.close();
-    }
-
-    /** The view with this id on the dialog page in view (0 scan, 3 confirm, 4 result), or null. */
-    private static View onPage(FragmentActivity activity, int page, int id) {
-        final RentBikeDialogFragment dialog = (RentBikeDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(RentBikeDialogFragment.TAG);
-        final androidx.viewpager.widget.ViewPager pager = dialog == null ? null : ReflectionHelpers.getField(dialog, "viewPager");
-        if (pager == null || pager.getCurrentItem() != page) {
-            return null;
-        }
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            final View pageView = pager.getChildAt(i);
-            if ((int) ReflectionHelpers.getField(pageView.getLayoutParams(), "position") == page) {
-                final View view = pageView.findViewById(id);
-                return view != null && view.isShown() ? view : null;
-            }
-        }
-        return null;
     }
 
     /** A camera preview frame (NV21) showing this text as a QR code: luminance plane, then neutral chroma. */
