@@ -6,14 +6,20 @@ import static net.pridaria.v3.presentation.ui.main.view.MapScreen.sheetShows;
 import static net.pridaria.v3.presentation.ui.main.view.MapScreen.shown;
 import static net.pridaria.v3.presentation.ui.main.view.MapScreen.zoomToMainz;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.navigation.NavigationView;
 
 import dev.selbera.libraries.android.kits.maps.MapKit;
 import dev.selbera.libraries.android.kits.maps.internal.memory.MemoryMapClient;
@@ -40,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The rent map as the launcher opens it: cities and stations of the backend's map feed as markers
  * (the map kit's in-memory map keeps them), the place sheet of a tapped or deep-linked station,
- * and the flex zones of the cities in view.
+ * the side menu's entries and the flex zones of the cities in view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityJobsTest {
@@ -73,6 +79,14 @@ public class MapActivityJobsTest {
             }
         }
         assertTrue(AppStart.idleUntil(() -> sheetShows(activity, "Schillerplatz"), 10_000));
+
+        // The side menu names its entries in words, not by their translation names.
+        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        final Menu menu = ((NavigationView) activity.findViewById(R.id.navigation_view)).getMenu();
+        assertTrue(AppStart.idleUntil(() -> menu.size() > 0, 10_000));
+        for (int i = 0; i < menu.size(); i++) {
+            assertFalse(menu.getItem(i).getTitle().toString(), menu.getItem(i).getTitle().toString().startsWith("sideMenu_"));
+        }
     }
 
     @Test

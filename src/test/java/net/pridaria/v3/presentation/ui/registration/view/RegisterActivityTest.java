@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J5: registration for the brand's domain: terms accepted, a new number registered, the PIN the
@@ -56,6 +57,10 @@ public class RegisterActivityTest {
 
         final View pinStep = activity.findViewById(R.id.register_pin_wrapper);
         assertTrue("no PIN step", AppStart.idleUntil(() -> pinStep.getVisibility() == View.VISIBLE, 10_000));
+        // The PIN step's close asks whether to leave the registration.
+        AppStart.click(pinStep.findViewById(R.id.close_button));
+        assertTrue(AppStart.dialogShows(activity.getString(R.string.register_progressDialog_description)));
+        ShadowDialog.getLatestDialog().dismiss();
         final String sms = start.backend.smsTo(MOBILE).get(0);
         ((TextView) activity.findViewById(R.id.register_pin)).setText(SmsPinDetectionHelper.getPinFromSms(sms));
         activity.findViewById(R.id.register_pin_submit).performClick();
