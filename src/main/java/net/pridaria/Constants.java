@@ -346,7 +346,7 @@ public final class Constants {
          * least four digits. For a path ending in "/b/12345", group 4 is "b/" and group 5 is
          * "12345". Without a type segment, group 4 is null.
          */
-        public static final Pattern PRIDARIA_QR_CODE_PATTERN = Pattern.compile("(?:(?i)URL:)?http(s)?://(([a-z])+\\.)?go\\.rentals\\.example/([b,s,p,j,q]/)?([0-9]{4,})");
+        public static final Pattern PRIDARIA_QR_CODE_PATTERN = Pattern.compile("(?:(?i)URL:)?http(s)?://(([a-z])+\\.)?short\\.example/([b,s,p,j,q]/)?([0-9]{4,})");
         /**
          * Exactly four digits under a full match. NUMERIC below needs five or more, so no input
          * fully matches both.

@@ -1,11 +1,18 @@
 package net.pridaria.oauth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
+import net.openid.appauth.AuthorizationManagementActivity;
+import net.openid.appauth.RedirectUriReceiverActivity;
 import net.pridaria.v3.AppStart;
 import net.pridaria.v3.domain.repository.IUserRepository;
 import net.pridaria.v3.presentation.ui.SignedInUser;
@@ -47,5 +54,13 @@ public class OAuthTokenLoginTest {
         assertTrue(start.app.isUserLogin());
         assertEquals("4915100000042", users.getUserModelOrDie().blockingGet().getMobile());
         assertEquals(1, start.backend.sessions("+4915100000042"));
+    }
+
+    @Test
+    public void appAuthsActivitiesAreDeclared() {
+        final PackageManager packages = start.app.getPackageManager();
+        assertNotNull(packages.resolveActivity(new Intent(start.app, AuthorizationManagementActivity.class), 0));
+        final Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("net.pridaria.v3:/auth")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(RedirectUriReceiverActivity.class.getName(), packages.resolveActivity(redirect, 0).activityInfo.name);
     }
 }

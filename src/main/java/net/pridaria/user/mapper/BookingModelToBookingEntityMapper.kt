@@ -8,17 +8,17 @@ import net.pridaria.v3.domain.models.booking.BookingModel
 class BookingModelToBookingEntityMapper @Inject constructor(private val bookingStateToIdMapper: BookingStateToIdMapper) {
 
     /**
-     * A booked bike type whose bikeTypeModel is null is written with id -1L. The state is stored
-     * as its integer id via BookingStateToIdMapper.
+     * Writes what BookingEntityToBookingModelMapper reads: the booked count per bike type and the
+     * start time in Unix seconds. The state is stored as its integer id via BookingStateToIdMapper.
      */
     fun transform(dataToTransform: BookingModel): BookingEntity =
             BookingEntity(
                     dataToTransform.bookingId.id,
-                    dataToTransform.bookedBikeTypes.mapValues { it.value.bikeTypeModel?.bikeTypeId ?: -1L },
+                    dataToTransform.bookedBikeTypes.mapValues { it.value.bookedBikes },
                     dataToTransform.placeId,
                     dataToTransform.placeName,
                     dataToTransform.isOfficialPlace,
-                    dataToTransform.startTime.time,
+                    dataToTransform.startTime.time / 1000,
                     dataToTransform.bookedBikes,
                     dataToTransform.isConfirmed,
                     bookingStateToIdMapper.transform(dataToTransform.bookingState),

@@ -134,8 +134,8 @@ open class Navigator @Inject constructor(
      * A case-sensitive prefix match on the http and https forms of one host.
      */
     protected fun isDeeplink(url: String): Boolean {
-        return url.startsWith("http://meinrad.pridaria.app")
-                || url.startsWith("https://meinrad.pridaria.app")
+        return url.startsWith("http://rides.example")
+                || url.startsWith("https://rides.example")
     }
 
     fun openWebsiteInChromeTab(url: String) {

@@ -21,7 +21,11 @@ import net.pridaria.model.id.BikeNumber;
 import net.pridaria.v3.AppStart;
 import net.pridaria.v3.domain.models.rental.RentalModel;
 import net.pridaria.v3.domain.repository.IUserRepository;
+import net.pridaria.v3.presentation.deeplink.DeepLinkActivityTest;
 import net.pridaria.v3.presentation.ui.SignedInUser;
+import net.pridaria.v3.presentation.ui.benefits.active.view.ActiveBenefitsActivity;
+import net.pridaria.v3.presentation.ui.benefits.tariff.detail.view.TariffDetailActivity;
+import net.pridaria.v3.presentation.ui.main.view.MapActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22 push token registration and J23 push messages, through the app's messaging service. */
+/** J22 push token registration and J23 push messages (a deeplink one opens its screen), through the app's messaging service. */
 @RunWith(RobolectricTestRunner.class)
 public class NbFirebaseMessagingServiceTest {
     private static final String TOKEN = "fcm-token-1";
@@ -105,5 +109,15 @@ public class NbFirebaseMessagingServiceTest {
         assertEquals(NotificationChannels.RENTAL_NOTICES_CHANNEL_ID, posted.get(0).getChannelId());
         assertEquals("Hello", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your bike is waiting", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void aDeeplinkPushOpensItsScreenWhenTapped() {
+        receive("event_type", "pushnotification.send", "msg_title", "New tariff", "action_type", "deeplink", "action_param", "/tariff/1");
+
+        final NotificationManager manager = (NotificationManager) start.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue("nothing posted", AppStart.idleUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty(), 10_000));
+        assertEquals(List.of(TariffDetailActivity.class.getName(), ActiveBenefitsActivity.class.getName(), MapActivity.class.getName()),
+                DeepLinkActivityTest.opened(shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent()));
     }
 }

@@ -67,7 +67,7 @@ class GenericNotificationFactory @Inject constructor(private val context: Contex
         if("deeplink".equals(action, true)){
             //export if further handling is needed
             Intent(Intent.ACTION_VIEW).also { intent ->
-                val deeplinkUrl = "https://app-links.example"
+                val deeplinkUrl = "https://rides.example"
                 // actionParam is appended as is; a null param appends the text "null".
                 val pridariaDeepLinkUrl = deeplinkUrl.plus(actionParam)
                 intent.data = Uri.parse(pridariaDeepLinkUrl)

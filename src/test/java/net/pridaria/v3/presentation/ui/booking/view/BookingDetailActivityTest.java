@@ -5,10 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Collections;
+
 import net.pridaria.v3.AppStart;
 import net.pridaria.v3.R;
 import net.pridaria.v3.domain.models.booking.BookingModel;
+import net.pridaria.v3.domain.repository.IBookingRepository;
 import net.pridaria.v3.presentation.ui.SignedInUser;
+import net.pridaria.v3.presentation.ui.main.view.MapActivity;
+import net.pridaria.v3.presentation.ui.main.view.MapScreen;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A booking's detail screen: the station, the booking code and the time left; a booking whose
- * time ran out says it has expired.
+ * time ran out says it has expired; opening its station's sheet leaves the booking as it was.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingDetailActivityTest {
@@ -51,6 +58,22 @@ public class BookingDetailActivityTest {
         assertEquals(booking.getBookingCode(), ((TextView) activity.findViewById(R.id.booking_detail_bookingcode_description)).getText().toString());
         final String left = ((TextView) activity.findViewById(R.id.booking_detail_time_remaining_description)).getText().toString();
         assertTrue(left, left.startsWith("Ends in "));
+    }
+
+    @Test
+    public void aBookingKeepsItsEndAndBikeCountOnceItsStationSheetHasOpened() {
+        final IBookingRepository bookings = SignedInUser.provided(start, "provideBookingRepositoryProvider");
+        // One e-bike, whose type's id (2) is not the count booked.
+        bookings.makeReservation(SignedInUser.signIn(start).getUserModelOrDie().blockingGet(), 101L, Collections.singletonMap(2L, 1))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        final BookingModel booking = bookings.getReservations().subscribeOn(Schedulers.io()).blockingGet().get(0);
+        final MapActivity map = Robolectric.buildActivity(MapActivity.class,
+                MapActivity.createStartIntentWithStationNumber(start.app, "4101")).setup().get();
+        assertTrue(AppStart.idleUntil(() -> MapScreen.sheetShows(map, "Hauptbahnhof"), 15_000));
+
+        final BookingModel kept = bookings.getReservationById(booking.getBookingId()).subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(booking.getExpiryDate(), kept.getExpiryDate());
+        assertEquals(booking.getBookedBikeTypes(), kept.getBookedBikeTypes());
     }
 
     @Test

@@ -98,7 +98,7 @@ public class RentScanBikeDialogPageTest {
         final Camera camera = ReflectionHelpers.getField(ReflectionHelpers.getField(preview, "cameraSource"), "camera");
         assertTrue(shadowOf(camera).isPreviewing());
 
-        shadowOf(camera).invokePreviewCallback(qrFrame("https://go.rentals.example/b/551001"));
+        shadowOf(camera).invokePreviewCallback(qrFrame("https://short.example/b/551001"));
         assertTrue(AppStart.idleUntil(() -> onPage(map, 3, R.id.dialog_accept_bike_confirm_btn) != null, 10_000));
         AppStart.click(onPage(map, 3, R.id.dialog_accept_bike_confirm_btn));
         assertTrue(AppStart.idleUntil(() -> onPage(map, 4, R.id.finish_view_success) != null, 10_000));
