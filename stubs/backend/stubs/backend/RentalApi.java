@@ -4,9 +4,15 @@
 // battery level reports.
 package stubs.backend;
 
+import java.math.BigInteger;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 import static stubs.backend.Json.o;
 
@@ -28,9 +34,13 @@ final class RentalApi {
             World.Rental rental = openRental(r, r.lng("rental_id"));
             if (!rental.bike.locks.contains("frame_lock_axa_bt")) throw ApiError.badParam("Bike has no Bluetooth lock");
             // A registration string the lock's SDK takes: address, lock type (piBike-Lock 0x0301),
-            // ECC security (1) and the 16-byte key hash for this rental and app key.
-            String key = rental.bike.mac.replaceAll("(..)(?!$)", "$1:") + "|03010000|1|k:" + String.format("%08X%08X%08X%08X", rental.bike.mac.hashCode(),
-                    r.str("app_key").hashCode(), rental.id, r.opt("bt_registration_update") == null ? 0 : 1);
+            // ECC security (1) and the 16-byte key hash the lock checks for this app key: the app's
+            // public key X‖Y hashed (the SDK's AES hash) under the lock's current public key X‖Y,
+            // which the app read from the lock ("…|1|u:<X‖Y>").
+            String update = r.str("bt_registration_update");
+            if (!update.contains("|1|u:")) throw ApiError.badParam("bt_registration_update holds no lock key");
+            String key = rental.bike.mac.replaceAll("(..)(?!$)", "$1:") + "|03010000|1|k:" + String.format("%032X",
+                    new BigInteger(1, aesHash(bytes(r.str("app_key")), bytes(update.substring(update.indexOf("|1|u:") + 5)))));
             return o("server_time", String.valueOf(r.w.now()), "lock", o("bt_registration_string", key));
         });
         b.route("/api/v1.1/rentalBreak.json", RentalApi::rentalBreak);
@@ -74,6 +84,33 @@ final class RentalApi {
             rental.bike.battery = level;
             return o("bike", o("uid", rental.bike.uid));
         });
+    }
+
+    /** 64 bytes from a key in hex (X‖Y, 32 bytes each). */
+    private static byte[] bytes(String hex) {
+        byte[] value = new BigInteger(hex.trim(), 16).toByteArray();
+        byte[] key = new byte[64];
+        int length = Math.min(value.length, 64);
+        System.arraycopy(value, value.length - length, key, 64 - length, length);
+        return key;
+    }
+
+    /**
+     * The lock SDK's AES hash: starting from the key's first 16 bytes, each 16-byte block of the
+     * data (zero-padded) encrypts the running value (AES-128/ECB, the block as the AES key).
+     */
+    private static byte[] aesHash(byte[] data, byte[] key) {
+        try {
+            byte[] hash = Arrays.copyOf(key, 16);
+            for (int i = 0; i < data.length; i += 16) {
+                Cipher aes = Cipher.getInstance("AES/ECB/NoPadding");
+                aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Arrays.copyOfRange(data, i, i + 16), "AES"));
+                hash = aes.doFinal(hash);
+            }
+            return hash;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static long date(Map<String, Object> item) {

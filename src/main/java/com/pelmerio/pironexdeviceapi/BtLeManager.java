@@ -927,8 +927,8 @@ class BtLeManager extends Service {
 					}
 				}
 
-				// A notify item is removed as soon as its descriptor write is issued, and the loop
-				// goes straight on to the next item.
+				// A notify item with a descriptor stays at the head until onDescriptorWrite removes
+				// it; without one it is removed and the loop goes on to the next item.
 				if (item.setNotify) {
 					gatt.setCharacteristicNotification(item.characteristic, item.setNotifyValue);
 					BluetoothGattDescriptor descriptor = item.characteristic.getDescriptor(UUID.fromString(CLIENT_CHARACTERISTIC_CONFIG));
@@ -939,6 +939,7 @@ class BtLeManager extends Service {
 						byte[] configValue = (item.setNotifyValue) ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE;
 						descriptor.setValue(configValue);
 						gatt.writeDescriptor(descriptor);
+						return;
 					}
 
 					synchronized (BtLeManager.this) {

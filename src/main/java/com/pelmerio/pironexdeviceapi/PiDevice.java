@@ -285,6 +285,9 @@ public class PiDevice {
         if (pim != null) {
             pim.registerDeviceByObject(this);
         }
+        if (callback != null) {
+            callback.onActionDone(ACTION_STATE.ACTION_STATE_OK, "ok");
+        }
     }
 
     public void unRegister() {
@@ -687,7 +690,7 @@ public class PiDevice {
             return;
         }
 
-        startBluetoothUpdate(urlString, fileSize, checkSum, uc, callback);
+        startBluetoothUpdate(urlString, fileSize, checkSum, uc, cb);
     }
 
     /**

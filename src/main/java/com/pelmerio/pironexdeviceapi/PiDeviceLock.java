@@ -378,39 +378,36 @@ public class PiDeviceLock extends PiDevice {
         _btDevice.readCharacteristicEncrypted(null, gattCharLockStatus,
                 (sender,characteristic, status, data) ->
                 {
-                    // The cached lock state and unsecure flag are updated only when a callback was
-                    // passed.
-                    if(callback != null)
-                    {
-                        if(status && (data != null) && (data.length > 0) ) {
-                            // The lock taken below is the PiDeviceLock instance, because a lambda
-                            // has no this of its own.
-                            LOCK_CLOSE_STATE openStatus;
+                    // The cached lock state and unsecure flag are updated also when no callback was
+                    // passed, so isLockOpen() serves a caller that polls.
+                    if(status && (data != null) && (data.length > 0) ) {
+                        // The lock taken below is the PiDeviceLock instance, because a lambda
+                        // has no this of its own.
+                        LOCK_CLOSE_STATE openStatus;
 
-                            // byte 0 is 0 if the lock is open, any other value means closed.
-                            // bit 0 of byte 1 (if present) marks the unsecure state.
-                            synchronized (this) {
-                                // Example: {0x00, 0x01} reads as open and unsecure, and {0x02} as
-                                // closed and secure. A one-byte answer always clears the unsecure
-                                // flag.
-                                if(data.length >= 2) {
-                                    _deviceLockIsUnsecureState = (data[1] & 0x01) != 0;
-                                }
-                                else {
-                                    _deviceLockIsUnsecureState = false;
-                                }
-                                if(data[0] == (byte)0) {
-                                    openStatus = LOCK_CLOSE_STATE.LOCK_STATE_OPEN;
-                                } else {
-                                    openStatus = LOCK_CLOSE_STATE.LOCK_STATE_CLOSE;
-                                }
-                                _deviceLockCloseState = openStatus;
+                        // byte 0 is 0 if the lock is open, any other value means closed.
+                        // bit 0 of byte 1 (if present) marks the unsecure state.
+                        synchronized (this) {
+                            // Example: {0x00, 0x01} reads as open and unsecure, and {0x02} as
+                            // closed and secure. A one-byte answer always clears the unsecure
+                            // flag.
+                            if(data.length >= 2) {
+                                _deviceLockIsUnsecureState = (data[1] & 0x01) != 0;
                             }
-                            callback.onStatusChanged(ACTION_STATE.ACTION_STATE_OK, "ok", openStatus);
+                            else {
+                                _deviceLockIsUnsecureState = false;
+                            }
+                            if(data[0] == (byte)0) {
+                                openStatus = LOCK_CLOSE_STATE.LOCK_STATE_OPEN;
+                            } else {
+                                openStatus = LOCK_CLOSE_STATE.LOCK_STATE_CLOSE;
+                            }
+                            _deviceLockCloseState = openStatus;
                         }
-                        else {
-                            callback.onStatusChanged(ACTION_STATE.ACTION_STATE_DEVICE_ERROR, "Communication failed.", LOCK_CLOSE_STATE.LOCK_STATE_UNKNOWN);
-                        }
+                        if(callback != null) callback.onStatusChanged(ACTION_STATE.ACTION_STATE_OK, "ok", openStatus);
+                    }
+                    else if(callback != null) {
+                        callback.onStatusChanged(ACTION_STATE.ACTION_STATE_DEVICE_ERROR, "Communication failed.", LOCK_CLOSE_STATE.LOCK_STATE_UNKNOWN);
                     }
                 });
     }

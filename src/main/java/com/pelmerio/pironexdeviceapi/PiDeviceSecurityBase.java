@@ -60,6 +60,7 @@ class PiDeviceSecurityBase {
     }
 
     void initiateConnectionWithBtDevice(BtDevice theDevice) {
+        didConnect();
         theDevice.didConnect(ACTION_STATE.ACTION_STATE_OK,"ok");
     }
 

@@ -448,7 +448,9 @@ final class PiDeviceSecurityEcc extends PiDeviceSecurityBase {
 
         if(!theDevice.tryStartAction()) {
             PiLog.info(TAG, "Device is already in some action.");
-            theDevice.didConnect(ACTION_STATE.ACTION_STATE_DEVICE_IS_BUSY, "Device is busy");
+            if(actionCallback != null){
+                actionCallback.onActionDone(ACTION_STATE.ACTION_STATE_DEVICE_IS_BUSY, "Device is busy");
+            }
             return;
         }
 

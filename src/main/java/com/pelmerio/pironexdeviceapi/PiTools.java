@@ -235,7 +235,7 @@ final class PiTools {
     static String getPublicAppKeyString() {
         synchronized (PiTools.class) {
             if (loadAppKeysIntern(null, PiDeviceManager.getUseTemporaryKeys())) {
-                return String.format("%064X", appPublicKey.getW().getAffineX().shiftLeft(256).or(appPublicKey.getW().getAffineY()));
+                return String.format("%0128X", appPublicKey.getW().getAffineX().shiftLeft(256).or(appPublicKey.getW().getAffineY()));
             } else {
                 return "";
             }
