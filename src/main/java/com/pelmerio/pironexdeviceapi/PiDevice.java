@@ -1219,7 +1219,7 @@ public class PiDevice {
 
         PiLog.info("PiDevice", "Bluetooth Update: Start upload to the Device.");
 
-        String url = "https://firmware-host.example/files/updates" + filePath;
+        String url = ServerManager.serverUrl("https://firmware-host.example/files/updates") + filePath;
 
         PiDeviceManager pim = PiDeviceManager.getInstance();
         if (pim != null) {

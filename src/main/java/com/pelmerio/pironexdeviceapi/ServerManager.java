@@ -34,6 +34,16 @@ import org.json.JSONObject;
 final class ServerManager {
     private static final String TAG = "PiServerManager";
     private static final String api_url = "https://portal.example/reseller-api.php";
+    /**
+     * System property that, when set (e.g. "http://127.0.0.1:8080"), replaces the scheme and host
+     * of the portal URL and the firmware URL, for runs against a local server.
+     */
+    static final String SERVER_URL_PROPERTY = "pelmerio.server.base.url";
+
+    static String serverUrl(String url) {
+        String base = System.getProperty(SERVER_URL_PROPERTY);
+        return base == null ? url : base + url.substring(url.indexOf('/', 8));
+    }
 
     private String projectName = "";
     private String apiKey = "";
@@ -252,7 +262,7 @@ final class ServerManager {
                     postdata += key + "=" + URLEncoder.encode(String.valueOf(request.params.get(key)), "UTF-8");
                 }
 
-                URL url = new URL(api_url);
+                URL url = new URL(serverUrl(api_url));
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 // A 40 s read limit and a 15 s connect limit. A timeout is an IOException and ends
                 // as SERVER_ERROR.

@@ -109,6 +109,7 @@ public final class FakeAxaLock {
         for (String id : new String[]{"FFE1", "FFE2", "FFE3", "FFE4", "FFE5", "FFE6", "F00A", "F00B"}) {
             service.addCharacteristic(characteristic(id));
         }
+        serveFirmware(gatt, service);
         shadowOf(gatt).addDiscoverableService(service);
         shadowOf(gatt).setGattCallback(onBinderThread(shadowOf(gatt).getGattCallback()));
         // The connection comes up once connectGatt has returned to the app.
@@ -147,6 +148,11 @@ public final class FakeAxaLock {
             }
 
             @Override
+            public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+                binder.execute(() -> app.onCharacteristicChanged(gatt, characteristic));
+            }
+
+            @Override
             public void onReadRemoteRssi(BluetoothGatt gatt, int rssi, int status) {
                 binder.execute(() -> app.onReadRemoteRssi(gatt, rssi, status));
             }
@@ -172,6 +178,10 @@ public final class FakeAxaLock {
     }
 
     private synchronized void written(String id, byte[] value) {
+        if (id.startsWith("F01")) {
+            firmwareWritten(id, value);
+            return;
+        }
         if ((id.equals("FFE5") || id.equals("FFE6")) && value.length == 1) {
             block = value[0];
         } else if (id.equals("FFE4") && value.length == 17) {
@@ -189,6 +199,9 @@ public final class FakeAxaLock {
     }
 
     private synchronized byte[] answer(String id) {
+        if (id.startsWith("F01")) {
+            return firmwareAnswer(id);
+        }
         switch (id) {
             case "FFE1":
                 return new byte[]{1, 16, 1, 16};
@@ -237,5 +250,76 @@ public final class FakeAxaLock {
         final byte[] bytes = value.toByteArray();
         final int length = Math.min(bytes.length, 32);
         System.arraycopy(bytes, bytes.length - length, into, offset + 32 - length, length);
+    }
+
+    // The firmware receiver. F010 takes the encrypted commands 0x1A (uc, file length LE32: get
+    // ready) and 0x7D (install), F012 the parts (block number LE16, up to 18 bytes) in order and
+    // answers the number of the block it wants next, F013 the encrypted checksum (LE32 of 0xFF plus
+    // every byte); F011 is the status, notified on each change: 0x02 ready for the parts, 0x05
+    // checksum right, 0x06 wrong.
+    private static final int PART = 18;
+    private BluetoothGatt firmwareGatt;
+    private BluetoothGattCharacteristic firmwareStatus;
+    private byte[] upload;
+    private int nextPart;
+    private byte status;
+    private volatile byte[] firmware;
+
+    /** The firmware the last update installed, or null. */
+    public byte[] firmware() {
+        return firmware;
+    }
+
+    private void serveFirmware(BluetoothGatt gatt, BluetoothGattService service) {
+        firmwareGatt = gatt;
+        for (String id : new String[]{"F010", "F011", "F012", "F013"}) {
+            service.addCharacteristic(characteristic(id));
+        }
+        firmwareStatus = service.getCharacteristic(UUID.fromString("0000F011-0000-1000-8000-00805f9b34fb"));
+    }
+
+    private void firmwareWritten(String id, byte[] value) {
+        final byte[] plain = id.equals("F012") || session == null ? value : session.decrypt(value);
+        if (plain == null) {
+            return;
+        }
+        if (id.equals("F010") && plain.length == 6 && plain[0] == 0x1A) {
+            upload = new byte[littleEndian(plain, 2)];
+            nextPart = 0;
+            notifyStatus(0x02);
+        } else if (id.equals("F010") && plain.length == 6 && plain[0] == 0x7D && status == 0x05) {
+            firmware = upload;
+        } else if (id.equals("F012") && upload != null && plain.length > 2 && (plain[0] & 0xff | (plain[1] & 0xff) << 8) == nextPart) {
+            System.arraycopy(plain, 2, upload, nextPart * PART, Math.min(plain.length - 2, upload.length - nextPart * PART));
+            nextPart++;
+        } else if (id.equals("F013") && upload != null && plain.length == 4) {
+            int sum = 0xff;
+            for (byte b : upload) {
+                sum += b & 0xff;
+            }
+            notifyStatus(nextPart * PART >= upload.length && sum == littleEndian(plain, 0) ? 0x05 : 0x06);
+        }
+    }
+
+    private byte[] firmwareAnswer(String id) {
+        switch (id) {
+            case "F011":
+                return new byte[]{status};
+            case "F012":
+                return new byte[]{(byte) nextPart, (byte) (nextPart >> 8)};
+            default:
+                return null;
+        }
+    }
+
+    /** Sets the status and notifies it once the app has had the confirmation of its write. */
+    private void notifyStatus(int value) {
+        status = (byte) value;
+        final BluetoothGatt gatt = firmwareGatt;
+        new Handler(Looper.getMainLooper()).post(() -> shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, firmwareStatus));
+    }
+
+    private static int littleEndian(byte[] data, int offset) {
+        return data[offset] & 0xff | (data[offset + 1] & 0xff) << 8 | (data[offset + 2] & 0xff) << 16 | (data[offset + 3] & 0xff) << 24;
     }
 }
