@@ -184,7 +184,7 @@ public final class FakeAxaLock {
                 service.addCharacteristic(characteristic(id));
             }
         }
-        for (String id : new String[]{"F001", "F002", "F003", "F040", "2A00"}) {
+        for (String id : new String[]{"F001", "F002", "F003", "F040", "2A00", "F010", "F011", "F012", "F013"}) {
             if (pin != null || !id.equals("F003")) {
                 service.addCharacteristic(characteristic(id));
             }
@@ -309,6 +309,10 @@ public final class FakeAxaLock {
     }
 
     private synchronized void written(String id, byte[] value) {
+        if (id.startsWith("F01")) {
+            firmwareWritten(id, value);
+            return;
+        }
         final byte[] plain = plain(value);
         if ((id.equals("FFE5") || id.equals("FFE6")) && value.length == 1) {
             block = value[0];
@@ -347,6 +351,9 @@ public final class FakeAxaLock {
     }
 
     private synchronized byte[] answer(String id) {
+        if (id.startsWith("F01")) {
+            return firmwareAnswer(id);
+        }
         switch (id) {
             case "FFE1":
                 return new byte[]{1, 16, 1, 16};
@@ -404,5 +411,65 @@ public final class FakeAxaLock {
         final byte[] bytes = value.toByteArray();
         final int length = Math.min(bytes.length, 32);
         System.arraycopy(bytes, bytes.length - length, into, offset + 32 - length, length);
+    }
+
+    // The firmware receiver. F010 takes the encrypted commands 0x1A (uc, file length LE32: get
+    // ready) and 0x7D (install), F012 the parts (block number LE16, up to 18 bytes) in order and
+    // answers the number of the block it wants next, F013 the encrypted checksum (LE32 of 0xFF plus
+    // every byte); F011 is the status, notified on each change: 0x02 ready for the parts, 0x05
+    // checksum right, 0x06 wrong.
+    private static final int PART = 18;
+    private byte[] upload;
+    private int nextPart;
+    private byte status;
+    private volatile byte[] firmware;
+
+    /** The firmware the last update installed, or null. */
+    public byte[] firmware() {
+        return firmware;
+    }
+
+    private void firmwareWritten(String id, byte[] value) {
+        final byte[] plain = id.equals("F012") || session == null ? value : session.decrypt(value);
+        if (plain == null) {
+            return;
+        }
+        if (id.equals("F010") && plain.length == 6 && plain[0] == 0x1A) {
+            upload = new byte[littleEndian(plain, 2)];
+            nextPart = 0;
+            notifyStatus(0x02);
+        } else if (id.equals("F010") && plain.length == 6 && plain[0] == 0x7D && status == 0x05) {
+            firmware = upload;
+        } else if (id.equals("F012") && upload != null && plain.length > 2 && (plain[0] & 0xff | (plain[1] & 0xff) << 8) == nextPart) {
+            System.arraycopy(plain, 2, upload, nextPart * PART, Math.min(plain.length - 2, upload.length - nextPart * PART));
+            nextPart++;
+        } else if (id.equals("F013") && upload != null && plain.length == 4) {
+            int sum = 0xff;
+            for (byte b : upload) {
+                sum += b & 0xff;
+            }
+            notifyStatus(nextPart * PART >= upload.length && sum == littleEndian(plain, 0) ? 0x05 : 0x06);
+        }
+    }
+
+    private byte[] firmwareAnswer(String id) {
+        switch (id) {
+            case "F011":
+                return new byte[]{status};
+            case "F012":
+                return new byte[]{(byte) nextPart, (byte) (nextPart >> 8)};
+            default:
+                return null;
+        }
+    }
+
+    /** Sets the status and notifies it once the app has had the confirmation of its write. */
+    private void notifyStatus(int value) {
+        status = (byte) value;
+        new Handler(Looper.getMainLooper()).post(() -> notifyApp("F011"));
+    }
+
+    private static int littleEndian(byte[] data, int offset) {
+        return data[offset] & 0xff | (data[offset + 1] & 0xff) << 8 | (data[offset + 2] & 0xff) << 16 | (data[offset + 3] & 0xff) << 24;
     }
 }
