@@ -11,7 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -29,6 +32,8 @@ import net.pridaria.map.entity.MapPlace;
 import net.pridaria.v3.AppStart;
 import net.pridaria.v3.R;
 import net.pridaria.v3.presentation.ui.dialog.rent.RentBikeDialogFragment;
+import net.pridaria.v3.presentation.ui.info.list.news.NewsCarouselViewHolder;
+import net.pridaria.v3.presentation.ui.news.view.NewsDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The rent map as the launcher opens it: cities and stations of the backend's map feed as markers
  * (the map kit's in-memory map keeps them), the place sheet of a tapped or deep-linked station,
- * and the flex zones of the cities in view.
+ * the flex zones of the cities in view, and the news cards of the info sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityJobsTest {
@@ -113,5 +118,18 @@ public class MapActivityJobsTest {
             // queued snackbar is only weakly held and may be collected before its turn).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         }
+    }
+
+    @Test
+    public void aNewsCardOfTheInfoSheetOpensItsNews() {
+        final MapActivity activity = (MapActivity) start.launch().get();
+        final RecyclerView sheet = activity.findViewById(R.id.info_recyclerview);
+        final View[] carousel = new View[1];
+        assertTrue(AppStart.idleUntil(() -> (carousel[0] = AppStart.row(sheet, NewsCarouselViewHolder.class, "New station at the Rhine")) != null, 10_000));
+
+        // The card passes its image on to the news screen as the shared element of the transition.
+        ((RecyclerView) carousel[0].findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+
+        assertTrue(AppStart.started(activity, NewsDetailActivity.class));
     }
 }
