@@ -86,10 +86,13 @@ public class RentalNotificationServiceTest {
         final Notification running = await(n -> "Bike 551001".equals(title(n)) && button(n, R.string.rentalNotification_actionParkBike) != null);
         assertEquals(MapActivity.class.getName(), shadowOf(running.contentIntent).getSavedIntent().getComponent().getClassName());
 
+        // Park is pressed once the app has stored the open lock's answer and shown the notification
+        // anew from it; an answer stored after the pause's would show the rental running again.
         press(running, R.string.rentalNotification_actionOpenLock);
-        assertTrue("the lock was not opened", idle(() -> start.backend.calls(OPEN_LOCK) == 1));
+        final Notification opened = await(n -> n != running);
+        assertEquals("the lock was not opened", 1, start.backend.calls(OPEN_LOCK));
 
-        press(running, R.string.rentalNotification_actionParkBike);
+        press(opened, R.string.rentalNotification_actionParkBike);
         final Notification paused = await(n -> button(n, R.string.rentalNotification_actionResumeRental) != null);
         assertEquals(1, start.backend.calls(BREAK));
 
