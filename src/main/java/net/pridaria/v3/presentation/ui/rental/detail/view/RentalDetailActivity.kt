@@ -125,12 +125,13 @@ class RentalDetailActivity : BaseActivity(), IRentalDetailView {
 		this.isBusinessTripFeatureEnabled = isBusinessTripFeatureEnabled
 
 		batteryReportSetting = batteryReportSettings
-		// The battery prompt appears only on the first delivery of data. Later refreshes that go
-		// through this method never prompt again, even if shouldPromptForManualInput() still
-		// returns true.
+		// The battery prompt appears once, on the first delivery that calls for it. A delivery that
+		// does not (e.g. the stored rental, still open, before the startup refresh brings its end)
+		// leaves the prompt for a later one.
 		if(isDataSetForTheFirstTime &&
 				batteryReportSettings != null && batteryReportSettings.shouldPromptForManualInput()){
 			showBatterySelectionDialog(brandingModel, rentalModel.rentalId)
+			isDataSetForTheFirstTime = false
 		}
 
 		rentalDetailAdapter.setRentalDetail(rentalWithBrandingModel,
@@ -138,9 +139,6 @@ class RentalDetailActivity : BaseActivity(), IRentalDetailView {
 				flexzone,
 				isBusinessTripFeatureEnabled,
 				batteryReportSettings)
-
-		// This flag is cleared only after the adapter has received the first data set.
-		isDataSetForTheFirstTime = false
 	}
 
 	override fun resetRentalToPreviousState() {

@@ -201,4 +201,14 @@ public class RentalDetailActivityTest {
                 AppStart.idleUntil(() -> Rentals.shows(screen, R.id.businesstrip_percentage, "60 %"), 20_000));
         assertEquals(1, start.backend.calls("/api/v1.1/updateBikeData.json"));
     }
+
+    /** Shown first as stored (still open), the returned rental asks for the level once a refresh brings its end. */
+    @Test
+    public void batteryLevelIsAskedForWhenARefreshBringsTheRentalsEnd() {
+        final Activity screen = open(rentAndReturn("551003"), false);
+        assertTrue(AppStart.idleUntil(() -> Rentals.inList(screen, R.id.recycler_view_chips) != null, 20_000));
+
+        AppStart.pullToRefresh(screen.findViewById(R.id.refresh_framelayout));
+        assertNotNull(Rentals.dialogWith(R.id.percentage_tile_2, null));
+    }
 }
