@@ -606,6 +606,7 @@ class BtLeManager extends Service {
 		if (manager != null) {
 			PiLog.info(TAG, "disconnectAll");
 			manager.stopScan();
+			manager.scanForDevices(false);
 
 			// The active device disconnects first, then the flags are cleared.
 			if (manager.activePiDevice != null) {
@@ -747,8 +748,13 @@ class BtLeManager extends Service {
 		@Override
 		public void onServicesDiscovered(BluetoothGatt gatt, int status) {
 
-			// Failed service discovery is ignored, with no retry and no notification.
+			// Failed service discovery is reported as a connect error and the GATT is disconnected.
 			if (status != BluetoothGatt.GATT_SUCCESS) {
+				final BtDevice failedDevice = deviceConnected;
+				if (failedDevice != null) {
+					failedDevice.didConnect(ACTION_STATE.ACTION_STATE_DEVICE_ERROR, "Service discovery failed.");
+				}
+				disconnectGatt(gatt);
 				return;
 			}
 
@@ -949,7 +955,13 @@ class BtLeManager extends Service {
 				}
 
 				if (item.read) {
-					gatt.readCharacteristic(item.characteristic);
+					if (!gatt.readCharacteristic(item.characteristic)) {
+						synchronized (BtLeManager.this) {
+							characteristicsQueue.remove(0);
+						}
+						item.device.didReadCharacteristic(item.characteristic, false, item.readCallback, item.encrypted, item.tag);
+						continue;
+					}
 				} else {
 					if (item.characteristic != null) {
 						item.characteristic.setValue(item.writeValue);

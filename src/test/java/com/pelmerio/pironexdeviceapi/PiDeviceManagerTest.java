@@ -124,6 +124,22 @@ public class PiDeviceManagerTest {
         assertTrue(shadowOf(adapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
     }
 
+    /** Ending all connections ends a running scan too. */
+    @Test
+    public void disconnectingAllEndsARunningScan() {
+        FakeAxaLock.at(activity, NEARBY);
+        final PiDeviceManager manager = PiDeviceManager.getInstance();
+        manager.initDeviceManager(activity);
+        final List<PiDevice> found = new CopyOnWriteArrayList<>();
+        manager.findDevicesNextToMe((state, message, devices) -> found.addAll(devices));
+        assertTrue(waitFor(() -> !found.isEmpty()));
+
+        BtLeManager.disconnectAll();
+
+        assertFalse(manager.isScanning());
+        assertTrue(shadowOf(adapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
+    }
+
     private BluetoothAdapter adapter() {
         return ((BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
     }
