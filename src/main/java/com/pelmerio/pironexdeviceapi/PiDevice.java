@@ -590,7 +590,9 @@ public class PiDevice {
         };
         if (!tryStartAction()) {
             PiLog.warning(TAG, "Device is not connected.");
-            cb.onUpdateStateChanged(PI_DEVICE_UPDATE_STATE.PI_DEVICE_UPDATE_STATE_ERROR, "Device is busy", 0);
+            if (callback != null) {
+                callback.onUpdateStateChanged(PI_DEVICE_UPDATE_STATE.PI_DEVICE_UPDATE_STATE_ERROR, "Device is busy", 0);
+            }
             return;
         }
         if (!isConnected()) {
@@ -831,12 +833,16 @@ public class PiDevice {
                                 break;
                             }
 
-                            // Any other value while a wait flag is still set clears that flag and
+                            // Any other value while a wait flag is still set keeps that flag and
                             // reads the status again in 15 s. The re-read uses sender as the
                             // callback, which holds for values from a poll, since polls pass the
                             // status callback as sender.
                             default: {
-                                if (PiDevice.this.unsetWaitForValidateResult() || PiDevice.this.unsetWaitForStartDownload()) {
+                                boolean waiting;
+                                synchronized (PiDevice.this) {
+                                    waiting = waitForValidateResult || waitForStartDownload;
+                                }
+                                if (waiting) {
                                     PiLog.info(TAG, "Verify: " + String.valueOf(value[0]));
                                     PiTools.doInFuture(15.0f, new Runnable() {
                                         @Override

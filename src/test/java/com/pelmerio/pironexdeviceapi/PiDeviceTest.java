@@ -131,6 +131,23 @@ public class PiDeviceTest {
         assertEquals(List.of(ADDRESS + "|03010000|1|u:" + lock.publicKey()), updates);
     }
 
+    /** An update asked for while a re-key runs is answered busy and leaves the re-key holding the lock. */
+    @Test
+    public void anUpdateWhileARekeyRunsIsAnsweredBusyAndTheLockStaysHeld() {
+        final PiDevice device = eccConnected();
+        final List<String> update = new CopyOnWriteArrayList<>();
+        final List<ACTION_STATE> second = new CopyOnWriteArrayList<>();
+
+        device.createNewSaltWithoutServer(key -> true, (state, message) -> results.add(state));
+        device.updateDevice("00.0.00.00", (state, message, percent) -> update.add(state + " " + message));
+        device.createNewSaltWithoutServer(key -> true, (state, message) -> second.add(state));
+
+        assertEquals(List.of("PI_DEVICE_UPDATE_STATE_ERROR Device is busy"), update);
+        assertEquals(List.of(ACTION_STATE.ACTION_STATE_DEVICE_IS_BUSY), second);
+        assertTrue(waitFor(() -> !results.isEmpty()));
+        assertEquals(List.of(ACTION_STATE.ACTION_STATE_OK), results);
+    }
+
     /** L9: the charge mode goes into the lock's control byte and comes back with a sync; the lock takes a name. */
     @Test
     public void setsTheChargeModeAndTheName() {
