@@ -548,15 +548,17 @@ public class PiDeviceEasyLock extends PiDeviceLock {
         keyStr = String.format(Locale.GERMAN, "%06d", keyInt);
         byte[] saltNew = keyStr.getBytes();
 
-        PiLog.info(TAG, "createNewSaltWithoutServer -> '" + keyStr + "'");
+        PiLog.info(TAG, "createNewSaltWithoutServer");
 
         if( newDeviceSaltCallback != null) {
             if( !newDeviceSaltCallback.sendNewDeviceSalt(getBluetoothAddress()+"|08010000|2|"+keyStr) ) {
                 if( resultCallback != null ) { resultCallback.onActionDone(ACTION_STATE.ACTION_STATE_REGISTRATION_FAILED, "aborted"); }
+                return;
             }
         } else {
             // No Callback no way to send the Request. Error.
             if( resultCallback != null ) { resultCallback.onActionDone(ACTION_STATE.ACTION_STATE_REGISTRATION_FAILED, "aborted"); }
+            return;
         }
 
 
