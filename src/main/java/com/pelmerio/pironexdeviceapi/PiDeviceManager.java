@@ -59,6 +59,7 @@ public final class PiDeviceManager {
     protected DevicesFoundCallback _devicesFoundCallback;
     protected final Hashtable<String,byte[]>          downloadedFiles;
     protected String                  _accountKey;
+    private int                       _scanRequestId = 0;
 
     /**
      * necessary empty Constructor.
@@ -275,15 +276,23 @@ public final class PiDeviceManager {
             return;
         }
 
+        final int requestId;
         synchronized (this) {
             // Replaces any earlier callback, and only the latest one receives discovery results.
             _devicesFoundCallback = cbDevicesFound;
+            requestId = ++_scanRequestId;
         }
 
         // Stopping before the delayed restart makes each call begin a fresh scan, even if one is
         // already running.
         btLeManager.scanForDevices(false);
-        PiTools.doInFuture(1.0F, () -> btLeManager.scanForDevices(true));
+        PiTools.doInFuture(1.0F, () -> {
+            synchronized (this) {
+                if (requestId == _scanRequestId) {
+                    btLeManager.scanForDevices(true);
+                }
+            }
+        });
     }
 
     /**
@@ -305,6 +314,10 @@ public final class PiDeviceManager {
      */
     public void stopDeviceSearch() {
         BtLeManager btLeManager = BtLeManager.sharedManager();
+
+        synchronized (this) {
+            _scanRequestId++;
+        }
 
         if(btLeManager != null) {
             btLeManager.scanForDevices(false);

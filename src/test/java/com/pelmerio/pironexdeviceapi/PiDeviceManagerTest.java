@@ -124,6 +124,21 @@ public class PiDeviceManagerTest {
         assertTrue(shadowOf(adapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
     }
 
+    /** A search stopped within its first second does not start scanning later. */
+    @Test
+    public void aSearchStoppedAtOnceStaysStopped() throws InterruptedException {
+        FakeAxaLock.at(activity, NEARBY);
+        final PiDeviceManager manager = PiDeviceManager.getInstance();
+        manager.initDeviceManager(activity);
+
+        manager.findDevicesNextToMe((state, message, devices) -> { });
+        manager.stopDeviceSearch();
+        Thread.sleep(1500);
+
+        assertFalse(manager.isScanning());
+        assertTrue(shadowOf(adapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
+    }
+
     /** Ending all connections ends a running scan too. */
     @Test
     public void disconnectingAllEndsARunningScan() {
