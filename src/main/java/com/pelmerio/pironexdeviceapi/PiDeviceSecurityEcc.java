@@ -318,17 +318,25 @@ final class PiDeviceSecurityEcc extends PiDeviceSecurityBase {
         readBlocksFromCharacteristic(theDevice, sessionKeyChar, 4, (tag, characteristic, success, value) -> {
             if(success && (value != null) && (value.length >= 32)) {
                 PublicKey publicKey = PiTools.publicKeyFromBytes(value);
+                boolean keyReady = false;
                 synchronized (PiDeviceSecurityEcc.this) {
-                    byte[] theSharedSecret = PiTools.eccSharedSecretWithPublicKey(publicKey, PiTools.getPrivateAppKey());
+                    byte[] theSharedSecret = (publicKey == null) ? null :
+                            PiTools.eccSharedSecretWithPublicKey(publicKey, PiTools.getPrivateAppKey());
                     if ((theSharedSecret != null) &&
                             (theSharedSecret.length >= 16)) {
                         sharedSecret = theSharedSecret;
                         lengthKey = theSharedSecret[7];
                         checksumKey = theSharedSecret[11];
+                        keyReady = true;
                     }
                 }
                 if(callback != null){
-                    callback.onActionDone(ACTION_STATE.ACTION_STATE_OK, "ok");
+                    if(keyReady) {
+                        callback.onActionDone(ACTION_STATE.ACTION_STATE_OK, "ok");
+                    }
+                    else {
+                        callback.onActionDone(ACTION_STATE.ACTION_STATE_AUTHORIZATION_FAILED, "Failed to generate session key.");
+                    }
                 }
             }
             else {
