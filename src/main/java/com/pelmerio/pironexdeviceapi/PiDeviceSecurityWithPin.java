@@ -139,12 +139,14 @@ final class PiDeviceSecurityWithPin extends PiDeviceSecurityBase {
             }
         }
         btDevice.writeCharacteristicEncrypted(null, characteristic, newPinData, (sender, writtenCharacteristic, done) -> {
+            if (done) {
+                // store Pin
+                synchronized (PiDeviceSecurityWithPin.this) {
+                    PiDeviceSecurityWithPin.this.pin = newPin;
+                }
+            }
             if (actionDoneListener != null) {
                 if (done) {
-                    // store Pin
-                    synchronized (PiDeviceSecurityWithPin.this) {
-                        PiDeviceSecurityWithPin.this.pin = newPin;
-                    }
                     actionDoneListener.onActionDone(ACTION_STATE.ACTION_STATE_OK, "ok");
                 } else {
                     actionDoneListener.onActionDone(ACTION_STATE.ACTION_STATE_DEVICE_ERROR, "Communication failed.");
