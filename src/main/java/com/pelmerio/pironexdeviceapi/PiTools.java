@@ -244,7 +244,7 @@ final class PiTools {
     static String getPrivateAppKeyString() {
         synchronized (PiTools.class) {
             if (loadAppKeysIntern(null, PiDeviceManager.getUseTemporaryKeys())) {
-                return String.format("%032X", appPrivateKey.getS());
+                return String.format("%064X", appPrivateKey.getS());
             } else {
                 return  "";
             }
@@ -500,7 +500,7 @@ final class PiTools {
             return data1 != null ? 1 : -1;
         }
 
-        for (int i=0; i<data1.length;i++) {
+        for (int i=0; i<Math.min(data1.length, data2.length);i++) {
             if (data1[i] < data2[i]) {
                 return  -1;
             } else if (data1[i] > data2[i]) {
@@ -508,7 +508,7 @@ final class PiTools {
             }
         }
 
-        return 0;
+        return data1.length < data2.length ? -1 : (data1.length > data2.length ? 1 : 0);
     }
 
     public static String sha1(String input) {
