@@ -2,6 +2,7 @@ package de.pridaria.credentials.platform.google
 
 import android.app.Activity
 import android.content.Intent
+import android.content.IntentSender
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -97,6 +98,8 @@ class GoogleCredentialsDataSource(private val activity: AppCompatActivity) :
                                     status.startResolutionForResult(activity, RC_CREDENTIALS_READ)
                                 }
                             }
+                        } catch (ex: IntentSender.SendIntentException) {
+                            source.tryOnError(ex)
                         } catch (ex: NullPointerException) {
                             source.tryOnError(ex)
                         } finally {
