@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import de.pridaria.data_notification.datastore.room.model.MessageDBEntity
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -37,6 +38,7 @@ abstract class MessagesDao {
   /**
    * Replaces the whole table. After this call, the given list is the only stored content.
    */
+  @Transaction
   internal open fun internalStore(list: List<MessageDBEntity>) {
     clearBlocking()
     insertIgnoringConflicts(list)

@@ -105,6 +105,17 @@ public final class MessagesDao_Impl extends MessagesDao {
   }
 
   @Override
+  public void internalStore$pridaria_app(final List<MessageDBEntity> list) {
+    __db.beginTransaction();
+    try {
+      super.internalStore$pridaria_app(list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public Completable clear() {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
