@@ -2,6 +2,7 @@ package de.pridaria.location.data.platform.google
 
 import android.content.Context
 import android.location.Location
+import android.os.Looper
 
 import com.google.android.gms.location.CurrentLocationRequest
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -37,8 +38,8 @@ class GoogleLocationDataStore(context: Context) : ILocationDataSource {
      */
     override fun getLastKnownLocation(): Single<LatLngModel> =
         Single.create<Location> { emitter ->
-            provider.lastLocation.apply {
-                val lastLocationRequest = LastLocationRequest.Builder().setMaxUpdateAgeMillis(MAX_LAST_LOCATION_AGE).build()
+            val lastLocationRequest = LastLocationRequest.Builder().setMaxUpdateAgeMillis(MAX_LAST_LOCATION_AGE).build()
+            provider.getLastLocation(lastLocationRequest).apply {
                 addOnSuccessListener { location ->
                     when(location) {
                         // tryOnError drops the error if the subscriber has already disposed,
@@ -93,7 +94,7 @@ class GoogleLocationDataStore(context: Context) : ILocationDataSource {
                 }
             }
             emitter.setCancellable(CancellationTokenSource()::cancel)
-            provider.requestLocationUpdates(locationRequest, locationCallback, null)
+            provider.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
             // Disposing removes the callback, so the provider stops delivering updates to a
             // finished stream.
             emitter.setCancellable { provider.removeLocationUpdates(locationCallback) }
