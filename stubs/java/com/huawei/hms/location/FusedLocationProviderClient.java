@@ -10,6 +10,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Stand-in for the Huawei Mobile Services (HMS) class of the same name, which Maven Central does
@@ -19,6 +21,7 @@ import java.util.Collections;
 public class FusedLocationProviderClient {
 
   private final LocationManager locationManager;
+  private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
   FusedLocationProviderClient(Context context) {
     this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -44,6 +47,7 @@ public class FusedLocationProviderClient {
   public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
     LocationListener listener =
         location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
+    listeners.put(callback, listener);
     try {
       locationManager.requestLocationUpdates(request.provider(), request.getInterval(), 0f, listener,
           looper != null ? looper : Looper.getMainLooper());
@@ -51,5 +55,14 @@ public class FusedLocationProviderClient {
     } catch (SecurityException e) {
       return Tasks.forException(e);
     }
+  }
+
+  /** Stops the updates that the callback was given. */
+  public Task<Void> removeLocationUpdates(LocationCallback callback) {
+    LocationListener listener = listeners.remove(callback);
+    if (listener != null) {
+      locationManager.removeUpdates(listener);
+    }
+    return Tasks.forResult(null);
   }
 }

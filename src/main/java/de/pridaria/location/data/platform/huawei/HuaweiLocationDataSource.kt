@@ -63,12 +63,13 @@ class HuaweiLocationDataSource(context: Context) : ILocationDataSource {
                     }
                 }
             }
+            emitter.setCancellable { localProviderClient.removeLocationUpdates(locationCallback) }
             // Updates are requested only after the settings check passes. A failed check is
             // reported as NoLocationAvailableException wrapping the cause.
             settingsClient
                 .checkLocationSettings(locationSettingsRequest)
                 .addOnSuccessListener {
-                    localProviderClient.requestLocationUpdates(request, locationCallback, null)
+                    if (!emitter.isDisposed) localProviderClient.requestLocationUpdates(request, locationCallback, null)
                 }
                 .addOnFailureListener {
                     emitter.onError(ILocationDataSource.NoLocationAvailableException("no location accessible due to api-connection failure", it))
@@ -86,21 +87,24 @@ class HuaweiLocationDataSource(context: Context) : ILocationDataSource {
         builder.addLocationRequest(request)
         val locationSettingsRequest = builder.build()
         return Observable.create { emitter ->
+            var count = 0
             val locationCallback: LocationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult?) {
                     locationResult?.locations?.let {
                         val location = it.firstOrNull()
                         if (location != null) {
                             emitter.onNext(LatLngModel(location.latitude, location.longitude))
+                            if (++count == amountOfUpdates) emitter.onComplete()
                         }
                     }
                 }
             }
+            emitter.setCancellable { localProviderClient.removeLocationUpdates(locationCallback) }
             // Same ordering as getUpdatedLocation: check the settings first, then request updates.
             settingsClient
                 .checkLocationSettings(locationSettingsRequest)
                 .addOnSuccessListener {
-                    localProviderClient.requestLocationUpdates(request, locationCallback, null)
+                    if (!emitter.isDisposed) localProviderClient.requestLocationUpdates(request, locationCallback, null)
                 }
                 .addOnFailureListener {
                     emitter.onError(ILocationDataSource.NoLocationAvailableException("no location accessible due to api-connection failure", it))
