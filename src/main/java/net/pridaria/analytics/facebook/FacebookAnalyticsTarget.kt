@@ -36,7 +36,7 @@ class FacebookAnalyticsTarget @Inject constructor(
     private var isEnabled = false
 
     override fun enableDataCollection() {
-        isEnabled = true
+        setDataCollectionStatusInternally(true)
     }
 
     /**
