@@ -30,10 +30,10 @@ public class LatLngHelper {
     LatLng northeast = initialBoundaries.getNortheast();
     LatLng southwest = initialBoundaries.getSouthwest();
 
-    // The gap is half the padded span, e.g. a 2° span with 0.2 gives a 1.2° gap, pushed out from
+    // The gap is half the added padding, e.g. a 2° span with 0.2 gives a 0.2° gap, pushed out from
     // each corner.
-    double latGap = Math.abs(northeast.getLatitude() - southwest.getLatitude()) * (1 + percentInDecimal) / 2;
-    double longGap = Math.abs(northeast.getLongitude() - southwest.getLongitude()) * (1 + percentInDecimal) / 2;
+    double latGap = Math.abs(northeast.getLatitude() - southwest.getLatitude()) * percentInDecimal / 2;
+    double longGap = Math.abs(northeast.getLongitude() - southwest.getLongitude()) * percentInDecimal / 2;
 
     // A fresh builder is used, so the result spans only the two shifted corners.
     LatLngBounds.Builder builder = MapKit.newLatLngBoundsBuilder();
