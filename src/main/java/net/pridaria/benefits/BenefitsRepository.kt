@@ -131,7 +131,7 @@ class BenefitsRepository @Inject constructor(
     // On a failed local lookup the tariff is fetched from the API and the lookup is retried
     override fun getTariffById(loginKey: String, tariffId: TariffId): Single<TariffModel> =
             benefitsRoomDataStore.getTariffById(tariffId)
-                    .retryWhen { refreshTariffById(loginKey, tariffId).toSingleDefault(true).toFlowable() }
+                    .onErrorResumeNext { _: Throwable -> refreshTariffById(loginKey, tariffId).andThen(benefitsRoomDataStore.getTariffById(tariffId)) }
                     .map { tariffMapper.transform(it) }
 
     override fun getTariffByIdRx(loginKey: String, tariffId: TariffId): Observable<TariffModel> =

@@ -27,6 +27,7 @@ import net.pridaria.benefits.benefits.entity.mapper.partner.PartnerEntityToPartn
 import net.pridaria.benefits.benefits.entity.mapper.redeem.VoucherRedeemEntityToRedeemModelMapper;
 import net.pridaria.benefits.benefits.entity.mapper.tariff.TariffEntityToTariffModelMapper;
 import net.pridaria.model.id.PartnerId;
+import net.pridaria.model.id.TariffId;
 import net.pridaria.user.ApiUserService;
 import net.pridaria.user.datastore.UserApiDataStore;
 import net.pridaria.v3.AppConfig;
@@ -114,5 +115,16 @@ public class BenefitsRepositoryTest {
         assertEquals(Arrays.asList("Day pass", "Monthly pass", "Transit card"),
                 names(available.getTariffs(), available.getPartnerConnections()));
         assertEquals("University", repository.getPartnerById(new PartnerId(1)).blockingGet().getName());
+    }
+
+    @Test
+    public void aStoredTariffIsReadWhileTheBackendIsOffline() {
+        String loginKey = new UserApiDataStore(context, retrofit.create(ApiUserService.class), errors, config)
+                .login("+4915100000001", "123456").blockingGet().requireLoginKey();
+        repository.refreshAvailableBenefits(loginKey).blockingAwait();
+
+        backend.stop();
+
+        assertEquals("Monthly pass", repository.getTariffById(loginKey, new TariffId(1)).blockingGet().getName());
     }
 }
