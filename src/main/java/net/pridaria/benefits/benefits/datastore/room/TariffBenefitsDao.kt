@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -66,6 +67,7 @@ abstract class TariffBenefitsDao {
      * Delete first, then insert. In the other order the freshly saved rows could be deleted. An
      * empty list clears all active tariffs.
      */
+    @Transaction
     open fun upsertActiveTariffsInternal(tariffs: List<TariffBenefitEntity>) {
         flushActiveTariffs()
         saveTariffs(tariffs)
