@@ -15,7 +15,7 @@ import net.pridaria.biketype.datastore.room.entity.BikeTypeGroupEntity
         BikeTypeEntity::class,
         BikeTypeGroupEntity::class
     ],
-    version = 1
+    version = 13
 )
 abstract class BikeTypeDatabase: RoomDatabase() {
     abstract fun createBikeTypeDao(): BikeTypeDao
