@@ -8,11 +8,15 @@ import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import net.pridaria.AppConfigModel;
 import net.pridaria.branding.datastore.api.BrandingApiDataStore;
 import net.pridaria.branding.datastore.api.BrandingApiService;
 import net.pridaria.branding.datastore.room.BrandingDatabase;
+import net.pridaria.branding.model.BrandingDbEntity;
 import net.pridaria.branding.model.mapper.BrandingEntityToBrandingMapper;
 import net.pridaria.v3.AppConfig;
 import net.pridaria.v3.domain.models.branding.BrandingModel;
@@ -69,5 +73,17 @@ public class BrandingRepositoryTest {
         assertEquals(Integer.valueOf(Color.parseColor("#0A6E3C")), own.getPrimaryColor());
         assertEquals(Integer.valueOf(Color.WHITE), own.getOnPrimaryColor());
         assertEquals(own, repository.getBrandingMap().blockingFirst().get(config.getDOMAIN()));
+    }
+
+    @Test
+    public void anEmptyToolbarColourFallsBackToThePrimaryColour() {
+        Map<String, String> data = new HashMap<>();
+        data.put("primaryColor", "#0A6E3C");
+        data.put("toolbarColor", "");
+        database.createBrandingDao().replaceBrandings(Collections.singletonList(
+                new BrandingDbEntity(1L, null, Collections.singletonList(config.getDOMAIN()), data, 0L, 0L)));
+
+        BrandingModel own = repository.getBrandingForDomainRx(config.getDOMAIN()).blockingFirst();
+        assertEquals(Integer.valueOf(Color.parseColor("#0A6E3C")), own.getToolbarColor());
     }
 }

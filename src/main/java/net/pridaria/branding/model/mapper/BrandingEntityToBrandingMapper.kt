@@ -13,7 +13,7 @@ private const val DEFAULT_ON_ALERT_COLOR = "#FFFFFF"
  * Blank or null input gives null so callers can fall back; trimming allows padded values, but
  * Color.parseColor throws IllegalArgumentException on non-blank unparseable text.
  */
-fun String?.toColorInt(): Int? = this?.let { Color.parseColor(it.trim()) }
+fun String?.toColorInt(): Int? = this?.takeIf { it.isNotBlank() }?.let { Color.parseColor(it.trim()) }
 
 class BrandingEntityToBrandingMapper @Inject constructor() {
 
