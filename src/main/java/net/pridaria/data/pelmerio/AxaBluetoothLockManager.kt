@@ -111,6 +111,8 @@ class AxaBluetoothLockManager @Inject constructor(
                     }
                 }
             }
+        } else {
+            emitter.tryOnError(NotConnectedException)
         }
     }
 
@@ -124,6 +126,7 @@ class AxaBluetoothLockManager @Inject constructor(
 
             if (!permissionHelper.isBluetoothPermissionGranted()) {
                 emitter.tryOnError(BluetoothPermissionMissingException)
+                return@create
             }
 
             if (isBluetoothDisabled()) {
@@ -186,7 +189,7 @@ class AxaBluetoothLockManager @Inject constructor(
 
         if (isBluetoothDisabled()) {
             emitter.tryOnError(BluetoothOffException())
-        } else if (this.lock?.isConnected == true && this.lock?.bluetoothAddress == bluetoothMac.address) {
+        } else if (this.lock?.isConnected == true && this.lock?.bluetoothAddress == bluetoothMac.asPelmerio()) {
             emitter.onSuccess(true)
         } else {
             emitter.onSuccess(false)
@@ -203,6 +206,7 @@ class AxaBluetoothLockManager @Inject constructor(
 
         if (!permissionHelper.isBluetoothPermissionGranted()) {
             emitter.tryOnError(BluetoothPermissionMissingException)
+            return@create
         }
 
         if (isBluetoothDisabled()) {
