@@ -56,14 +56,14 @@ interface MapPlaceDao {
     @Query("""
     SELECT *, MIN((${MapPlace.LAT}-:lat)*(${MapPlace.LAT}-:lat)+(${MapPlace.LNG}-:lng)*(${MapPlace.LNG}-:lng))
     FROM ${MapPlace.TABLE_NAME} WHERE (${MapPlace.FLAGS} & ${MapPlace.FLAG_UNOFFICIAL} = 0) AND (${MapPlace.FLAGS} & ${MapPlace.FLAG_FREE} = 0)
-    GROUP by ${MapPlace.ID} ORDER BY ${MapPlace.IS_PAY_PLACE} ASC LIMIT :limit
+    GROUP by ${MapPlace.ID} ORDER BY (${MapPlace.LAT}-:lat)*(${MapPlace.LAT}-:lat)+(${MapPlace.LNG}-:lng)*(${MapPlace.LNG}-:lng) ASC, ${MapPlace.IS_PAY_PLACE} ASC LIMIT :limit
     """)
     fun getNClosetOfficialPlaces(lat: Double, lng: Double, limit: Int): Flowable<List<MapPlace>>
 
     @Query("""
     SELECT *, MIN((${MapPlace.LAT}-:lat)*(${MapPlace.LAT}-:lat)+(${MapPlace.LNG}-:lng)*(${MapPlace.LNG}-:lng))
     FROM ${MapPlace.TABLE_NAME}
-    GROUP by ${MapPlace.ID} ORDER BY ${MapPlace.IS_PAY_PLACE} ASC LIMIT :limit
+    GROUP by ${MapPlace.ID} ORDER BY (${MapPlace.LAT}-:lat)*(${MapPlace.LAT}-:lat)+(${MapPlace.LNG}-:lng)*(${MapPlace.LNG}-:lng) ASC, ${MapPlace.IS_PAY_PLACE} ASC LIMIT :limit
     """)
     fun getNClosetPlaces(lat: Double, lng: Double, limit: Int): Flowable<List<MapPlace>>
 

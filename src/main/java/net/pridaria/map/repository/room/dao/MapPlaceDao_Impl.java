@@ -516,7 +516,7 @@ public final class MapPlaceDao_Impl implements MapPlaceDao {
 
   @Override
   public Flowable<List<MapPlace>> getNClosetPlaces(final double lat, final double lng, final int limit) {
-    final String _sql = "select * from nb_places order by ((latitude-?)*(latitude-?)) + ((longitude-?)*(longitude-?)) LIMIT ?";
+    final String _sql = "select * from nb_places order by ((latitude-?)*(latitude-?)) + ((longitude-?)*(longitude-?)), isBike LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     _statement.bindDouble(_argIndex, lat);
