@@ -26,6 +26,7 @@ class OAuthRepository @Inject constructor(private val appConfigModel: AppConfigM
             Completable.create { emitter ->
                 val state = authStateManager.current
                 if (authResponse != null) {
+                    state.update(authResponse, null)
                     val tokenRequest = authResponse.createTokenExchangeRequest()
                     val clientAuth = getClientAuthentication()
                     // The state is updated and persisted on both success and failure, before the
