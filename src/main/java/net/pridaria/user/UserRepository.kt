@@ -678,8 +678,8 @@ class UserRepository @Inject constructor(
                 .map { nextTimeToAsk -> System.currentTimeMillis() >= nextTimeToAsk.time }
     }
 
-    // The value is stored unchanged as the next ask time and is later compared directly with
-    // System.currentTimeMillis().
+    // The settings store adds the duration to System.currentTimeMillis() and stores that as the
+    // next ask time, which is later compared directly with System.currentTimeMillis().
     override fun postponeNotificationPermissionRequestBy(timeInMillis: Long): Completable {
         return settingsDataStore.setNextTimeToAskForNotificationPermission(timeInMillis)
     }
