@@ -29,7 +29,7 @@ class BookingRoomDataStore @Inject constructor(
     }
 
     override fun getBookings(): Single<List<BookingEntity>> {
-        return bookingDao.getOpenBookings()
+        return bookingDao.getBookings()
     }
 
     override fun getOpenBookingsRx(): Observable<List<BookingEntity>> {
