@@ -15,7 +15,7 @@ class UserModelToUserEntityMapper @Inject constructor() : IMapper<UserModel, Use
                     isActive, language, domain, currency, credits.toString(),
                     payment = payment, teamId = teamId, tickets = tickets.map { it.id.toInt() },
                     requiredActions = requiredActions,
-                    partnerIds = partnerIds.map { it.id }, acceptedTerms = requiredActions,
+                    partnerIds = partnerIds.map { it.id }, acceptedTerms = acceptedDomainTerms.toList(),
                     isSubscribedForNewsletter = isSubscribedForNewsletter)
         }
     }
