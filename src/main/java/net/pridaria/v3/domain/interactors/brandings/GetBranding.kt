@@ -27,10 +27,10 @@ class GetBranding @Inject constructor(
     : ActivityLifecycleUseCase<BrandingModel>(threadExecutor, postExecutionThread, activityEventObservable) {
 
     override fun buildUseCaseObservable(): Observable<BrandingModel> {
-        // Each user emission starts a new branding lookup. flatMap keeps earlier inner streams
-        // subscribed, so brandings for a previous domain can still arrive after the user changes.
+        // Each user emission starts a new branding lookup. switchMap unsubscribes the earlier inner
+        // stream, so only brandings for the current domain are emitted after the user changes.
         return userRepository.getUserRx()
-                .flatMap { userModelOptional ->
+                .switchMap { userModelOptional ->
                     val domain = if (userModelOptional.isPresent)
                         // A present user always takes precedence over the app config, even when
                         // the two domains differ.
