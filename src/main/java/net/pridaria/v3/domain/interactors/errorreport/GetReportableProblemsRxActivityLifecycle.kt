@@ -47,14 +47,14 @@ class GetReportableProblemsRxActivityLifecycle @Inject constructor(
         }
 
         // Each user emission starts a new combined stream and subscribes to the problems source
-        // again. flatMap keeps the earlier inner streams running.
-        return userRepository.userRx.flatMap { userOptional ->
+        // again. switchMap disposes the earlier inner stream.
+        return userRepository.userRx.switchMap { userOptional ->
             val domain = if (userOptional.isPresent) userOptional.get().domain
             else appConfigModel.DOMAIN
 
             // Emits only once both the branding and the problems have emitted, then again on every
             // later emission of either.
-            return@flatMap Observable.combineLatest(
+            return@switchMap Observable.combineLatest(
                     brandingRepository.getBrandingForDomainRx(domain),
                     bikeProblemsRx,
                     BiFunction<BrandingModel, List<ProblemModel>, ProblemsWithBranding> { brandingModel: BrandingModel, problems: List<ProblemModel> ->
