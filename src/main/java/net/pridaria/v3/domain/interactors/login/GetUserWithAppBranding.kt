@@ -25,9 +25,9 @@ constructor(private val appConfigModel: AppConfigModel, private val userReposito
         val userRx = userRepository.userRx
 
         // Branding always uses the app's configured domain, even for logged-in users, unlike the
-        // runtime config lookup. Each user emission refetches it, and flatMap lets earlier fetches
-        // still emit.
-        return userRx.flatMap { userOptional ->
+        // runtime config lookup. Each user emission refetches it, and switchMap drops earlier
+        // fetches.
+        return userRx.switchMap { userOptional ->
             brandingRepository
                     .getBrandingForDomainRx(appConfigModel.DOMAIN)
                     .map { branding -> UserWithBrandingModel(userOptional, branding)
