@@ -46,7 +46,7 @@ public class MapCityRefreshStateUseCaseRx extends FragmentLifecycleUseCase<Pair<
                                     return stateEnum == MapCityRefreshState.State.STARTED || stateEnum == MapCityRefreshState.State.FAILED;
                                 })
                                 .groupBy(MapCityRefreshState::getStateEnum)
-                                .switchMap(observable -> observable.toList()
+                                .flatMap(observable -> observable.toList()
                                         .toObservable()
                                         .map(states1 -> new Pair<MapCityRefreshState.State, List<MapCityRefreshState>>(observable.getKey(), states1)))
                         )
