@@ -50,7 +50,7 @@ class GetMostUsedStationsRx @Inject constructor(
                     valueTransform = { it }
                 ).mapValues { e -> e.value.size }
                  .toList()
-                 .sortedBy { e -> e.second }
+                 .sortedByDescending { e -> e.second }
                  .map { it.first }
                  .flatMap { listOf(it.startPlace.id, it.endPlace?.id) }
             }
