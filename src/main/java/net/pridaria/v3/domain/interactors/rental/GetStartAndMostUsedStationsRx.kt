@@ -64,7 +64,7 @@ class GetStartAndMostUsedStationsRx @Inject constructor(
 					// Equal rentals are counted together, then expanded to start and end place
 					// ids. Missing end ids are dropped before lookup.
 					groupedRentals.toList()
-						.sortedBy { it.second }
+						.sortedByDescending { it.second }
 						.map { it.first }
 						.flatMap { listOf(it.startPlace.id, it.endPlace?.id) }
 					}
