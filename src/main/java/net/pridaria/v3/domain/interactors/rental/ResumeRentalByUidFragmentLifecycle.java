@@ -12,7 +12,6 @@ import javax.inject.Inject;
 
 import net.pridaria.NBOptional;
 import net.pridaria.backend.util.Precondition;
-import net.pridaria.geo.LatLngModel;
 import net.pridaria.model.id.RentalId;
 import net.pridaria.v3.domain.executor.PostExecutionThread;
 import net.pridaria.v3.domain.executor.ThreadExecutor;
@@ -55,7 +54,6 @@ public class ResumeRentalByUidFragmentLifecycle extends FragmentLifecycleComplet
 		Precondition.checkNotNull(rentalId);
 
 	    return locationRepository.getLastKnownLocation()
-                   .onErrorReturn(throwable -> new LatLngModel(0.0, 0.0))
 			       .map(NBOptional::of)
 			       .onErrorReturn(throwable -> NBOptional.empty())
 			       .flatMapCompletable(latLngModelOptional -> userRepository.resumeRental(rentalId, latLngModelOptional.getNullable())
