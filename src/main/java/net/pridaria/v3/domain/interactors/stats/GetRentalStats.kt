@@ -30,16 +30,17 @@ class GetRentalStats @Inject constructor(
             if (it.isPresent) {
                 userRepository.rentalHistoryRx.map { rentals: List<RentalModel> ->
                     val cal = Calendar.getInstance()
-                    // Only the day changes, so the cutoff keeps the current time of day. At 15:00
-                    // on the 20th it is 15:00 on the 1st, and because after() is strict, earlier
-                    // rentals that day are not counted.
+                    // The cutoff is midnight at the start of the 1st of the current month.
                     cal.set(Calendar.DAY_OF_MONTH, 1)
+                    cal.set(Calendar.HOUR_OF_DAY, 0)
+                    cal.set(Calendar.MINUTE, 0)
+                    cal.set(Calendar.SECOND, 0)
+                    cal.set(Calendar.MILLISECOND, 0)
                     val firstDayOfMonth = cal.time
                     val tariffs = it.get().tickets
                     val rentalCountInLastMonth = rentals.filter { rentalModel -> rentalModel.startTime.after(firstDayOfMonth) }
-                    // Rentals without an end time rank as the epoch, so any ended rental wins over
-                    // them. An empty list gives null.
-                    val lastEndedRental = rentals.maxByOrNull { rentalModel -> rentalModel.endTime ?: Date(0) }
+                    // Rentals without an end time are left out. No ended rental gives null.
+                    val lastEndedRental = rentals.filter { rentalModel -> rentalModel.endTime != null }.maxByOrNull { rentalModel -> rentalModel.endTime ?: Date(0) }
                     // Only rentals with a price above zero count as paid. Free rentals are left
                     // out.
                     val payedRentalCountInLastMonth = rentalCountInLastMonth.filter { rentalModel -> rentalModel.totalPrice > 0 }.size
