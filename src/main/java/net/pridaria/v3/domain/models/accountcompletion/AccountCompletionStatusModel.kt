@@ -29,9 +29,9 @@ data class AccountCompletionStatusModel(
 
     val isAccountSetup: Boolean
         get() {
-            // Uses the raw flags, so an account with no unlock options or no personal details
-            // still fails here unless both are true. Mandatory training is not considered.
-            val accountSetup = isUnlocked && isPersonalDetailsCompleted
+            // Unlock and personal details only count when they are actually required.
+            // Mandatory training is not considered.
+            val accountSetup = !isUnlockNeeded && !isPersonalInfoIncomplete
             // If verification is needed, the email status must also be valid.
             return if (isEmailVerificationNeeded) accountSetup && eMailValidationStatusModel?.isValid ?: false else accountSetup
         }
