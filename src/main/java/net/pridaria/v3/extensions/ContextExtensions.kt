@@ -10,7 +10,7 @@ fun Context.isAppInForeground(): Boolean {
     // A null process list counts as not in the foreground.
     val r = am.runningAppProcesses ?: return false
 
-    val runningProcess = r.firstOrNull { p -> p.processName == context.packageName }
+    val runningProcess = r.firstOrNull { p -> p.processName == context.packageName } ?: return false
     ActivityManager.getMyMemoryState(runningProcess)
 
     // Only IMPORTANCE_FOREGROUND counts, so visible or service importance returns false.
