@@ -16,6 +16,7 @@ val LatLngBoundsModel.polygonOptions: Polygon.Options
                 .add(MapKit.newLatLng(northEast.latitude, northEast.longitude))
                 .add(MapKit.newLatLng(southWest.latitude, northEast.longitude))
                 .add(MapKit.newLatLng(southWest.latitude, southWest.longitude))
+                .add(MapKit.newLatLng(northEast.latitude, southWest.longitude))
     }
 
 /**
