@@ -287,7 +287,7 @@ fun MapClient.setFlexZone(
         // An unparseable color raises IllegalArgumentException, and the feature keeps the layer's
         // default style.
         try {
-            transformedColor = Color.parseColor(color)
+            transformedColor = if (color.isNullOrEmpty()) null else Color.parseColor(color)
         } catch (illegalArgumentException: IllegalArgumentException) {
             // color is no valid color value
         }
