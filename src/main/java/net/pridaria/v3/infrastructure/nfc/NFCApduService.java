@@ -151,6 +151,7 @@ public class NFCApduService extends HostApduService {
                 "DEACTIVATION_LINK_LOSS" : "DEACTIVATION_DESELECTED");
 
         this.transactionState = TransactionStates.WAITING_FOR_AID;
+        this.instructions.clear();
 
         StatusNotificationManager.DisplayedNotificationState state = this.notificationManager.getState();
 
@@ -160,7 +161,9 @@ public class NFCApduService extends HostApduService {
         }
 
         this.tempWakeLock.acquire(5000);     // keep the device awake briefly after releasing the screen wake lock
-        this.screenOnWakeLock.release();
+        if (this.screenOnWakeLock.isHeld()) {
+            this.screenOnWakeLock.release();
+        }
     }
 
     private void sendLockCode(final String lockCode) {

@@ -100,6 +100,30 @@ public class NfcLendingTest {
     }
 
     @Test
+    public void aBoardComputerThatLostTheLinkStartsAfreshOnItsNextTransaction() {
+        start.login(ERIKA, "123456");
+        final NFCApduService hce = Robolectric.buildService(NFCApduService.class).create().get();
+        final List<byte[]> answers = laterAnswers(hce);
+        final byte[] select = {0x00, (byte) 0xA4, 0x04, 0x00, 0x05, (byte) 0xF2, 0x22, 0x22, 0x22, 0x21, 0x00, 0x01, 0x15, 0x5A};
+
+        // The link is lost after the lock code came, before the board computer took its commands.
+        assertArrayEquals(OK, hce.processCommandApdu(select, null));
+        assertNull(hce.processCommandApdu(new byte[]{0x3F}, null));
+        assertTrue(AppStart.idleUntil(() -> answers.size() == 1, 10_000));
+        hce.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS);
+
+        // The next transaction finds the rental open, so the bike is only told to open ('L').
+        assertArrayEquals(OK, hce.processCommandApdu(select, null));
+        assertNull(hce.processCommandApdu(new byte[]{0x3F}, null));
+        assertTrue(AppStart.idleUntil(() -> answers.size() == 2, 10_000));
+        assertArrayEquals("C2002".getBytes(StandardCharsets.US_ASCII), answers.get(1));
+        assertArrayEquals(new byte[]{'L'}, hce.processCommandApdu(new byte[]{0x4F}, null));
+        assertArrayEquals(new byte[]{0x43}, hce.processCommandApdu(new byte[]{0x4F}, null));
+        hce.onDeactivated(HostApduService.DEACTIVATION_DESELECTED);
+        assertEquals(List.of("551002 BoardcomputerNFC"), start.backend.openRentals(ERIKA));
+    }
+
+    @Test
     public void anRfidReaderRentsTheBikeItNames() {
         start.login(ERIKA, "123456");
         final NFCApduRfidService rfid = Robolectric.buildService(NFCApduRfidService.class).create().get();
