@@ -10,7 +10,7 @@ import timber.log.Timber;
 
 /**
  * Stream counterpart of LoadDataSingleSubscriber. Loading shows on start, and completed() runs
- * only once the whole stream completes, not per item.
+ * only once the whole stream completes or fails, not per item.
  */
 @SuppressWarnings("WeakerAccess")
 public class LoadDataSubscriber<T> extends DefaultSubscriber<T> {
@@ -32,6 +32,7 @@ public class LoadDataSubscriber<T> extends DefaultSubscriber<T> {
     @Override
     public void onError(final Throwable throwable) {
         Timber.e(throwable);
+        loadingView.completed();
         loadingView.showError(throwable);
     }
 
