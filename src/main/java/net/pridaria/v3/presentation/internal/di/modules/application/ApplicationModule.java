@@ -14,6 +14,7 @@ import de.pridaria.location.data.ILocationRepository;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -192,12 +193,12 @@ public abstract class ApplicationModule {
         return new ApiErrorTransformerFactory(httpExceptionMapper);
     }
 
-    // Both EXECUTION and POST_EXECUTION resolve to the Android main-thread scheduler.
+    // EXECUTION resolves to the io scheduler; POST_EXECUTION resolves to the Android main-thread scheduler.
     @Provides
     @Singleton
     @Named("EXECUTION")
     static Scheduler provideExecutixonScheduler() {
-        return AndroidSchedulers.mainThread();
+        return Schedulers.io();
     }
 
     @Provides
