@@ -11984,11 +11984,11 @@ public final class DaggerApplicationComponent {
             this.bookingApiDataStoreProvider = BookingApiDataStore_Factory.create(provideBrandingProvider, provideBookingApiServiceProvider, provideApiErrorTransformerFactoryProvider, provideMapAdapterProvider, provideApplicationContextProvider);
             this.provideBookingApiDatastoreProvider = DoubleCheck.provider((Provider) bookingApiDataStoreProvider);
             this.provideBikeTypeApiServiceProvider = DoubleCheck.provider(MapModule_ProvideBikeTypeApiServiceFactory.create(provideDefaultMoshiApiRetrofitProvider));
-            // None of the four bike-type providers is wrapped in DoubleCheck. Every get() of the
-            // bike-type repository therefore calls the module methods again, and any sharing has
-            // to come from those methods. The booking and map repositories both hold this unscoped
-            // repository provider.
-            this.povideBikeTypeDatabaseProvider = MapModule_PovideBikeTypeDatabaseFactory.create(provideApplicationContextProvider);
+            // Of the four bike-type providers only the database one is wrapped in DoubleCheck.
+            // Every get() of the bike-type repository therefore calls the other module methods
+            // again, over the one database. The booking and map repositories both hold this
+            // unscoped repository provider.
+            this.povideBikeTypeDatabaseProvider = DoubleCheck.provider(MapModule_PovideBikeTypeDatabaseFactory.create(provideApplicationContextProvider));
             this.povideBikeTypeDaoProvider = MapModule_PovideBikeTypeDaoFactory.create(povideBikeTypeDatabaseProvider);
             this.bikeTypeRepositoryProvider = BikeTypeRepository_Factory.create(provideApplicationContextProvider, provideBrandingProvider, provideBikeTypeApiServiceProvider, povideBikeTypeDaoProvider, BikeTypeApiEntityListToDbEntityListMapper_Factory.create(), BikeTypeEntityToBikeModelBikeTypeMapper_Factory.create());
             this.provideBikeTypeRepositoryProvider = MapModule_ProvideBikeTypeRepositoryFactory.create(bikeTypeRepositoryProvider);

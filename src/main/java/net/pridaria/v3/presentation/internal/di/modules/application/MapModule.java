@@ -103,10 +103,11 @@ public abstract class MapModule {
     }
 
     /**
-     * Unscoped, so each injection builds a new Room database object on the "biketype.db" file.
+     * Singleton, so every injection shares one Room database object on the "biketype.db" file.
      * That file is also wiped on an unmigrated schema change.
      */
     @Provides
+    @Singleton
     static BikeTypeDatabase povideBikeTypeDatabase(Context context) {
         return Room.databaseBuilder(context, BikeTypeDatabase.class, "biketype.db")
                 .fallbackToDestructiveMigration()
