@@ -75,10 +75,12 @@ class RequiredSingleSelectFieldViewHolder(
         val drawableId = iconMapper.map(elementToBind)
         preImageView.setImageResource(drawableId)
 
-        // Restores the model's selection. With UNDEFINED the field is left as is.
+        // Restores the model's selection. With UNDEFINED the field is cleared.
         selectedIndex = radioFormModel.selectedIndex
         if (selectedIndex != UNDEFINED) {
             onItemSelected(selectedIndex)
+        } else {
+            editText.setText("")
         }
     }
 
