@@ -76,7 +76,7 @@ public class PridariaCardView extends CardView {
       // Within the style, the color value is applied after the color resource, so it wins when
       // both are set.
       int circledVectorImageCircleColorValue = circledImage.getColor(1, UNDEFINED);
-      if(circledVectorImageCircleColorValue != -1) {
+      if(circledImage.hasValue(1)) {
         circledVectorIcon.setCircleColorInt(circledVectorImageCircleColorValue);
       }
 
@@ -86,7 +86,7 @@ public class PridariaCardView extends CardView {
       }
 
       int circledVectorImageDrawableColorValue = circledImage.getColor(4, UNDEFINED);
-      if(circledVectorImageDrawableColorValue != -1) {
+      if(circledImage.hasValue(4)) {
         circledVectorIcon.setDrawableColorInt(circledVectorImageDrawableColorValue);
       }
 
