@@ -61,8 +61,9 @@ class CheckableButton : AppCompatCheckBox {
             // resolved.
             array.recycle()
 
-            // Both background colors and both text colors are required; a missing one throws.
-            if (background_color_checked == UNDEFINED || background_color_unchecked == UNDEFINED || text_color_checked == UNDEFINED || text_color_unchecked == UNDEFINED) {
+            // The checked stroke color, both background colors and both text colors are required;
+            // a missing one throws.
+            if (stroke_color_checked == UNDEFINED || background_color_checked == UNDEFINED || background_color_unchecked == UNDEFINED || text_color_checked == UNDEFINED || text_color_unchecked == UNDEFINED) {
                 throw IllegalArgumentException("there are missing theming attributes")
             }
 
