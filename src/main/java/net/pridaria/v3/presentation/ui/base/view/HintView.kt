@@ -65,7 +65,7 @@ class HintView : FrameLayout {
     }
 
     fun setDescriptionText(descriptionText: String?, isHtml: Boolean = false) {
-        if (isHtml) {
+        if (!isHtml) {
             descriptionTextView.text = descriptionText
         } else {
             // A null description is rendered as empty text rather than passed on to fromHtml.

@@ -87,7 +87,7 @@ class CostConfirmationHintViewHolder(item: View,
                 .put("price_expiry_formatted", expirationPriceString)
                 .format().toString()
 
-            hintTextView.setDescriptionText(text)
+            hintTextView.setDescriptionText(text, true)
             hintTextView.tintNeutral(elementToBind.brandingModel)
         }
         // Visibility is set on every bind, so a recycled holder cannot keep a hint from an earlier
