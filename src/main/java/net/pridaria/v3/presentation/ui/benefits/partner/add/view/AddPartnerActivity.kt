@@ -219,9 +219,10 @@ class AddPartnerActivity : BaseActivity(), IAddPartnerView {
             .build()
 
     private fun onNumberInputChanged() {
-        // Number 1 must be non-blank. Number 2 is only checked when the partner needs it, so a
-        // blank second field does not block submitting otherwise.
-        var valid = number1EditText.text.isNotBlank()
+        // Each number is only checked when the partner needs it, so a blank field that is not
+        // needed does not block submitting.
+        if (!::partnerModel.isInitialized) return
+        var valid = !partnerModel.needsNumber1 || number1EditText.text.isNotBlank()
         if (partnerModel.needsNumber2) {
             valid = valid && number2EditText.text.isNotBlank()
         }
