@@ -33,7 +33,7 @@ public class LifecycleAwarePagerAdapter extends PagerAdapter {
     private SparseArray<View> attached = new SparseArray<>();
 
     /**
-     * Saved hierarchy state per position, filled by saveState and restoreState and read back in
+     * Saved hierarchy state per position, filled by saveState, restoreState and destroyItem and read back in
      * instantiateItem.
      */
     private SparseArray<SparseArray<Parcelable>> detached = new SparseArray<>();
@@ -81,6 +81,7 @@ public class LifecycleAwarePagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, @NonNull Object view) {
+        putInDetached(position, (View) view);
         container.removeView((View) view);
     }
 
