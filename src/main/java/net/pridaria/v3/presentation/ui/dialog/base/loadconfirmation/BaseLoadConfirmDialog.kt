@@ -76,7 +76,7 @@ abstract class BaseLoadConfirmDialog() : RxAppCompatDialogFragment(), IBaseLoadC
     }
 
     override fun setOnRetryClickListener(onRetryClickListener: ILoadingView.OnRetryClickedListener) {
-        loadingView?.onRetryClicked()!!
+        loadingView?.setOnRetryClickListener(onRetryClickListener)
     }
 
     /**
