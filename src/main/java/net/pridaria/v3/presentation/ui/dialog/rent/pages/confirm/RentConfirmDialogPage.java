@@ -97,6 +97,7 @@ public class RentConfirmDialogPage extends AbstractLoadingDialogPage implements 
   @Override
   public void showBikeAvailable(BikeStateWithBranding bikeState) {
     KeyboardHelper.INSTANCE.hideKeyboardForView(getRootView());
+    ViewHelper.hideAll(infoHintView, warningHintView);
 
     // Only INFO and WARNING entries are shown. With several entries of the same type, the last
     // one's text wins because both share one view.
