@@ -215,6 +215,7 @@ public class RentScanBikeDialogPage extends IDialogPage implements IRentScanBike
             try {
                 if (preview == null) {
                     Timber.d("resume: Preview is null");
+                    return;
                 }
                 preview.start(mCameraSource);
 
