@@ -173,8 +173,8 @@ public class CityPagerDialogFragment extends PagerDialogFragment implements ICit
     }
 
     private int getPreviousIndex() {
-        // The result is clamped at 0: from page 1 it gives 0, and from page 0 it also gives 0.
-        return Math.max(0, viewPager.getCurrentItem() - 1);
+        // The result is not clamped: from page 1 it gives 0, and from page 0 it gives -1.
+        return viewPager.getCurrentItem() - 1;
     }
 
     @Override
