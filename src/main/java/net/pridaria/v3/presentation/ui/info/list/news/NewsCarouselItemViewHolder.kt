@@ -86,6 +86,7 @@ class NewsCarouselItemViewHolder(parent: View, private val listener: NewsCarouse
             // Clears the bitmap so a recycled holder does not keep the previous item's image. A
             // missing image shows the reload view.
             this.featureImageImageView.setImageBitmap(null)
+            hideProgress()
             showErrorView()
         }
     }
