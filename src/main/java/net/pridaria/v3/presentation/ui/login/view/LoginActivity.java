@@ -133,6 +133,10 @@ public class LoginActivity extends BaseActivity implements ILoginView {
             // Determine the dialing code from country code
             int code = phoneNumberUtil.getCountryCodeForRegion(countryISO3166Code.toUpperCase(Locale.US));
 
+            // An unknown region yields 0
+            if (code == 0)
+                return null;
+
             return "+" + code;
         } catch (Exception e) {
             Timber.e(e);

@@ -72,6 +72,14 @@ public class LoginActivityTest {
         assertEquals(0, start.backend.sessions(SignedInUser.MOBILE));
     }
 
+    /** A device without SIM or network names no country, so the phone field starts with the default prefix. */
+    @Test
+    public void withoutANetworkCountryThePhoneFieldStartsWithTheDefaultPrefix() {
+        final EditText mobile = activity.findViewById(R.id.login_edittext_phonenumber);
+
+        assertEquals("+49", mobile.getText().toString());
+    }
+
     /** J25: the screen takes the brand's primary colour from the branding the backend serves. */
     @Test
     public void theBrandsColourTintsTheLoginButton() {
