@@ -19,6 +19,7 @@ class LiteMapMarkerFactory @Inject constructor() {
     private var unknownPlacesDiscriptor: BitmapDescriptor? = null
     private var sameStartAndEndDescriptor: BitmapDescriptor? = null
     private var startMarkerDescriptor: BitmapDescriptor? = null
+    private var startDotMarkerDescriptor: BitmapDescriptor? = null
     private var endMarkerDescriptor: BitmapDescriptor? = null
 
     fun getIconForEnd(context: Context): BitmapDescriptor {
@@ -133,7 +134,7 @@ class LiteMapMarkerFactory @Inject constructor() {
     }
 
     fun getIconForStartAsDot(context: Context): BitmapDescriptor {
-        if (startMarkerDescriptor == null) {
+        if (startDotMarkerDescriptor == null) {
             val canvas = Canvas()
             val drawable = AppCompatResources.getDrawable(
                     context,
@@ -154,11 +155,11 @@ class LiteMapMarkerFactory @Inject constructor() {
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             drawable.draw(canvas)
 
-            startMarkerDescriptor =
+            startDotMarkerDescriptor =
                 MapKit.getBitmapDescriptorFactory().fromBitmap(bitmap)
         }
 
-        return startMarkerDescriptor!!
+        return startDotMarkerDescriptor!!
     }
 
     fun getIconForCityOnly(context: Context): BitmapDescriptor {
