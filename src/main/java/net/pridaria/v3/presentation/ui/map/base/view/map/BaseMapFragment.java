@@ -193,7 +193,7 @@ public abstract class BaseMapFragment extends BaseFragment implements IBaseMapVi
     this.markerManager.markerCollection
         .setOnMarkerClickListener((MapClient.OnMarkerClickListener) this.getPresenter());
 
-    // Each camera-idle callback feeds the presenter until the fragment reaches DESTROY. Visible
+    // Each camera-idle callback feeds the presenter until the view reaches DESTROY_VIEW. Visible
     // bounds are read on the post-execution scheduler at delivery time.
     Observable.<CameraPosition>create(emitter -> googleMap.setOnCameraIdleListener(() -> {
       if (!emitter.isDisposed()) {
@@ -203,7 +203,8 @@ public abstract class BaseMapFragment extends BaseFragment implements IBaseMapVi
         .share()
         .debounce(0, TimeUnit.MILLISECONDS)
         .observeOn(this.postExecutionScheduler)
-        .compose(RxLifecycle.bindUntilEvent(this.fragmentEventObservable, FragmentEvent.DESTROY))
+        .compose(
+            RxLifecycle.bindUntilEvent(this.fragmentEventObservable, FragmentEvent.DESTROY_VIEW))
         .subscribe(cameraPosition ->
             ((IBaseMapPresenter) this.getPresenter()).onCameraChange(new CameraChangeDataBuilder()
                 .setCameraPosition(cameraPosition)
@@ -217,6 +218,11 @@ public abstract class BaseMapFragment extends BaseFragment implements IBaseMapVi
     final Bundle mapViewSaveState = new Bundle();
     this.mapView.onSaveInstanceState(mapViewSaveState);
     outState.putBundle("MAP_BUNDLE_KEY", mapViewSaveState);
+    final CameraPosition cameraPosition =
+        this.mapClient != null ? this.mapClient.getCameraPosition() : this.lastMapPosition;
+    if (cameraPosition != null) {
+      outState.putParcelable(MAP_POSITION_BUNDLE_KEY, cameraPosition);
+    }
     super.onSaveInstanceState(outState);
   }
 
