@@ -4,6 +4,7 @@ import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
@@ -51,6 +52,7 @@ public class RentMapPresenter extends BaseMapPresenter implements IRentMapPresen
     private final GetConnectivityConnectedRx connectivityObservable;
     private final IRentMapView rentMapView;
     private final PublishSubject<MarkerClickDemultiplexer.BaseMapClickEvent> mapClickEventPublishSubject;
+    private Disposable stationDeepLinkDisposable;
 
     @Inject
     RentMapPresenter(final IRentMapView rentMapView,
@@ -83,7 +85,8 @@ public class RentMapPresenter extends BaseMapPresenter implements IRentMapPresen
 
     /**
      * Runs on every resume. City and place click subscriptions end at PAUSE, so each resume adds
-     * exactly one fresh pair. The deep-link subscription ends at DESTROY_VIEW, so it also reacts
+     * exactly one fresh pair. The deep-link subscription is made once per view and ends at
+     * DESTROY_VIEW, so it also reacts
      * while the fragment is paused.
      */
     @Override
@@ -124,10 +127,12 @@ public class RentMapPresenter extends BaseMapPresenter implements IRentMapPresen
                 });
 
         // Deep links always zoom to the fixed level 19, whatever the place's own zoom is.
-        mapClickEventPublishSubject.ofType(MarkerClickDemultiplexer.StationDeepLinkEvent.class)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribe(markerPlaceClickedEvent ->
-                        rentMapView.zoomTo(MapPlaceExtensionKt.getMapKitLatLng(markerPlaceClickedEvent.mapPlace), 19));
+        if (stationDeepLinkDisposable == null || stationDeepLinkDisposable.isDisposed()) {
+            stationDeepLinkDisposable = mapClickEventPublishSubject.ofType(MarkerClickDemultiplexer.StationDeepLinkEvent.class)
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .subscribe(markerPlaceClickedEvent ->
+                            rentMapView.zoomTo(MapPlaceExtensionKt.getMapKitLatLng(markerPlaceClickedEvent.mapPlace), 19));
+        }
     }
 
     @Override
