@@ -49,10 +49,12 @@ public class ReturnActivity extends BaseActivity implements ReturnBikeDialogFrag
         setContentView(R.layout.activity_return);
         setActionBar(true);
         // Extras are read and the fragment is added only on first creation. Because of that,
-        // rentalId and fragment are assigned only on that path.
+        // rentalId is assigned only on that path; on recreation the restored fragment is looked up.
         if (savedInstanceState == null) {
             handleExtras();
             showMapReturnFragment(rentalId);
+        } else {
+            fragment = (BaseMapFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
         }
     }
 
