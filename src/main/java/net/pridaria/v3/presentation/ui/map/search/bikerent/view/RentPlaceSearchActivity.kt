@@ -112,7 +112,7 @@ class RentPlaceSearchActivity : BaseActivity(), IRentPlaceSearchView {
         // module.
         val sessionToken = UUID.randomUUID().toString()
 
-        if (intent.hasExtra(KEY_SEARCH_QUERY)) {
+        if (savedInstanceState == null && intent.hasExtra(KEY_SEARCH_QUERY)) {
             // hasExtra is also true for an explicitly stored null, which would fail here.
             searchQuery = intent.getStringExtra(KEY_SEARCH_QUERY)!!
         }
@@ -128,11 +128,11 @@ class RentPlaceSearchActivity : BaseActivity(), IRentPlaceSearchView {
 
     override fun onResume() {
         super.onResume()
-        // Blank start queries are skipped. searchQuery only ever holds the start intent's query,
-        // so each resume writes it back into the field and, through the TextWatcher, starts a new
-        // search.
+        // Blank start queries are skipped. The start intent's query is written into the field once
+        // and, through the TextWatcher, starts a search; later resumes keep the user's text.
         if (!searchQuery.isBlank()) {
             editTextQuery.setTextWithCursorToEnd(searchQuery)
+            searchQuery = ""
         }
     }
 

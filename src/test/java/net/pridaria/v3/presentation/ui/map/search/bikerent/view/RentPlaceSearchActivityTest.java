@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.pridaria.geo.LatLngModel;
 import net.pridaria.v3.AppStart;
 import net.pridaria.v3.R;
 import net.pridaria.v3.presentation.ui.main.view.MapActivity;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Searching a station to rent from: the map's search opens the search screen, a typed name finds
@@ -40,6 +42,20 @@ public class RentPlaceSearchActivityTest {
     @After
     public void tearDown() {
         start.close();
+    }
+
+    /** Text typed over the start query stays when the user leaves the screen and comes back. */
+    @Test
+    public void typedTextStaysWhenTheScreenComesBack() {
+        final ActivityController<RentPlaceSearchActivity> screen = Robolectric.buildActivity(RentPlaceSearchActivity.class,
+                RentPlaceSearchActivity.Companion.createStartIntent(start.app, new LatLngModel(49.9969, 8.2686), "Haupt")).setup();
+        final TextView query = screen.get().findViewById(R.id.edit_text_station_search);
+        assertEquals("Haupt", query.getText().toString());
+
+        query.setText("Schiller");
+        screen.pause().stop().restart().start().resume();
+
+        assertEquals("Schiller", query.getText().toString());
     }
 
     @Test
