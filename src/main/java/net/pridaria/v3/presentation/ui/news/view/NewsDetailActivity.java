@@ -240,6 +240,9 @@ public class NewsDetailActivity extends BaseActivity implements INewsView {
      */
     @OnClick({R.id.layout_news_not_found})
     public void reloadNews() {
+        if (newsWithBrandingModel == null) {
+            return;
+        }
         showNews(newsWithBrandingModel);
     }
 

@@ -1,8 +1,10 @@
 package net.pridaria.v3.presentation.ui.news.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import net.pridaria.model.id.NewsId;
@@ -53,5 +55,16 @@ public class NewsDetailActivityTest {
         final NewsDetailActivity activity = open(99L);
 
         assertTrue(AppStart.idleUntil(activity::isFinishing, 10_000));
+    }
+
+    @Test
+    public void tappingTheNotFoundViewAfterAFailedLoadKeepsTheScreen() {
+        start.backend.stop();
+        final NewsDetailActivity activity = open(1L);
+        final View notFound = activity.findViewById(R.id.layout_news_not_found);
+
+        assertTrue(AppStart.idleUntil(notFound::isShown, 10_000));
+        notFound.performClick();
+        assertFalse(activity.isFinishing());
     }
 }
