@@ -125,7 +125,7 @@ public class PlaceDetailFragment extends BaseFragment implements
                 // While the sheet is not fully expanded, inserted rows scroll the list back to the
                 // top so the first items stay in view.
                 if (!isExpanded) {
-                    layoutManager.scrollToPosition(0);
+                    recyclerView.scrollToPosition(0);
                 }
             }
         });
