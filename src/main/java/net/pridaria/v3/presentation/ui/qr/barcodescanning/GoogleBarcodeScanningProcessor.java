@@ -58,7 +58,10 @@ public class GoogleBarcodeScanningProcessor extends VisionProcessorBase<List<Bar
           // frame order.
           callback.onFrameProcessed();
         })
-        .addOnFailureListener(this::onFailure);
+        .addOnFailureListener(e -> {
+          onFailure(e);
+          callback.onFrameProcessed();
+        });
   }
 
   @Override
