@@ -54,7 +54,10 @@ public class HuaweiBarcodeScanningProcessor extends VisionProcessorBase<List<Hms
           }
           callback.onFrameProcessed();
         })
-        .addOnFailureListener(this::onFailure);
+        .addOnFailureListener(e -> {
+          onFailure(e);
+          callback.onFrameProcessed();
+        });
   }
 
   @Override
