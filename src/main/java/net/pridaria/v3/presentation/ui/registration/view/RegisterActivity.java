@@ -506,6 +506,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Loc
         // action SmsRetriever#SMS_RETRIEVED_ACTION.
         Task<Void> task = smsRetrieverClient.startSmsRetriever();
         task.addOnSuccessListener(readyToSendAndReceiveMessages -> {
+            stopListeningForSms();
             smsReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -913,6 +914,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView, Loc
         // Clears the chosen domain and the terms checkbox, so the next domain starts with the
         // terms unaccepted.
         selectableDomainEntity = null;
+        registrationStep = RegistrationStep.SelectDomain;
         checkBoxRegisterTermsPrivacy.setChecked(false);
         hideAllLayouts();
         ViewHelper.show(domainWrapperLayout);
