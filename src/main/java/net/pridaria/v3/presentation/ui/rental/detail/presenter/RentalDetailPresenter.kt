@@ -243,11 +243,13 @@ class RentalDetailPresenter @Inject constructor(
                 .setBatteryLevel(selection)
                 .unsubscribeOn(ActivityEvent.DESTROY)
                 .execute(object : LoadDataCompletableSubscriber(rentalDetailView) {
-                    // As in the refresh, super.onError is skipped, and only NbApiException closes
-                    // the screen.
+                    // Only NbApiException closes the screen. Other errors go to the base
+                    // handling.
                     override fun onError(e: Throwable) {
                         if (e is NbApiException) {
                             userNavigator.finishWithThrowable(RentalNotFoundException(rentalId.id))
+                        } else {
+                            super.onError(e)
                         }
                     }
                 })

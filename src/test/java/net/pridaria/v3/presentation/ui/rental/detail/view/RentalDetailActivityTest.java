@@ -202,6 +202,23 @@ public class RentalDetailActivityTest {
         assertEquals(1, start.backend.calls("/api/v1.1/updateBikeData.json"));
     }
 
+    /** A picked level that cannot be sent, the backend being out of reach, is reported to the user. */
+    @Test
+    public void batteryLevelThatCannotBeSentShowsAnError() {
+        final Activity screen = open(rentAndReturn("551003"), true);
+        final Dialog dialog = Rentals.dialogWith(R.id.percentage_tile_2, null);
+        dialog.findViewById(R.id.percentage_tile_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        start.backend.stop();
+        dialog.findViewById(R.id.confirm).performClick();
+
+        assertTrue("no error is shown", AppStart.idleUntil(() -> {
+            final TextView message = screen.findViewById(com.google.android.material.R.id.snackbar_text);
+            return message != null && message.getText().length() > 0;
+        }, 20_000));
+    }
+
     /** Shown first as stored (still open), the returned rental asks for the level once a refresh brings its end. */
     @Test
     public void batteryLevelIsAskedForWhenARefreshBringsTheRentalsEnd() {
