@@ -16,10 +16,10 @@ constructor() {
          */
         fun create(context: Context, throwable: LockError) = context.getString(when {
             throwable is LockError.LocationOffException -> R.string.axaLock_error_location_permissionMissing
-            throwable is LockError.BluetoothOffException -> R.string.axaLock_error_bluetooth_permissionMissing
+            throwable is LockError.BluetoothOffException -> R.string.axaLock_error_bluetooth_bluetoothDisabled
             // Compared by equality rather than type, so this branch matches only that single
             // instance.
-            throwable == LockError.BluetoothPermissionMissingException -> R.string.axaLock_error_bluetooth_bluetoothDisabled
+            throwable == LockError.BluetoothPermissionMissingException -> R.string.axaLock_error_bluetooth_permissionMissing
             throwable is LockError.ConnectionFailedException -> R.string.axaLock_error_connectionFailed
             throwable is LockError.TimeoutException -> R.string.axaLock_error_timeout
             throwable is LockError.LockNotFoundException -> R.string.axaLock_error_lockNotFound
