@@ -93,17 +93,36 @@ class RentMapActivity : BaseActivity(), IRentMapView, MapView.OnMapReadyCallback
             throw IllegalArgumentException("caller must pass rentalId")
         }
 
-        // The map view's lifecycle is forwarded only here, in create, start, resume order, before
-        // asking for the map. Saved state is never passed to it.
+        // The map view is created here before asking for the map; the rest of its lifecycle is
+        // forwarded from the matching activity callbacks. Saved state is never passed to it.
         mapView.onCreate(null)
-        mapView.onStart()
-        mapView.onResume()
         mapView.getMapAsync(this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mapView.onStart()
     }
 
     override fun onResume() {
         super.onResume()
+        mapView.onResume()
         presenter.onResume()
+    }
+
+    override fun onPause() {
+        mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        mapView.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        mapView.onDestroy()
+        super.onDestroy()
     }
 
     override fun onMapReady(mapClient: MapClient) {
