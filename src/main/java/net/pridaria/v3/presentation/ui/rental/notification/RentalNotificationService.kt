@@ -139,9 +139,9 @@ class RentalNotificationService() : Service() {
                 else -> Timber.d("This should never happen. No action in the received intent")
             }
         } else {
-            // START_STICKY restarts arrive here. startService() is not called, so no timer or
-            // listener is set up.
+            // START_STICKY restarts arrive here. startService() sets up the timer and listener again.
             Timber.d("onStartCommand with null intent. It has been probably restarted by the system.")
+            startService()
         }
         return START_STICKY
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 
@@ -117,6 +118,19 @@ public class RentalNotificationServiceTest {
 
         assertTrue("the service or its notification stayed", idle(() -> notifications().getNotification(NOTIFICATION_ID) == null
                 && shadowOf(running()).isStoppedBySelf() && !RentalNotificationService.Companion.isServiceStarted(start.app)));
+    }
+
+    /**
+     * The system restarts the sticky service after its process died, with no intent: the service
+     * takes up the open rental's notification again.
+     */
+    @Test
+    public void aServiceRestartedByTheSystemShowsTheOpenRental() {
+        Rentals.rent(start, "551001");
+        services.add(Robolectric.buildService(RentalNotificationService.class).create());
+        running().onStartCommand(null, Service.START_FLAG_RETRY, ++startId);
+
+        await(n -> "Bike 551001".equals(title(n)));
     }
 
     /**
