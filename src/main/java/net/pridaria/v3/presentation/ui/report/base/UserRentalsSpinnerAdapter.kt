@@ -76,9 +76,9 @@ constructor(private val typeFactory: IUserRentalTypeFactory, context: Context, r
     // case it returns false.
     fun isRental(position: Int): Boolean = position >= 0 && data[position] is ReportProblemRentalViewModel
 
-    fun isHint(position: Int): Boolean = data[position] is RentalHintViewModel
+    fun isHint(position: Int): Boolean = position >= 0 && data[position] is RentalHintViewModel
 
-    fun isBikeNumber(position: Int): Boolean = data[position] is BikeNumberViewModel
+    fun isBikeNumber(position: Int): Boolean = position >= 0 && data[position] is BikeNumberViewModel
 
     // Null for hint or bike-number rows and for negative positions.
     fun getRental(position: Int): RentalModel? =
