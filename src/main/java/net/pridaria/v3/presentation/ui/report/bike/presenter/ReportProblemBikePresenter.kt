@@ -74,7 +74,7 @@ class ReportProblemBikePresenter @Inject constructor(private val view: IReportPr
         getReportableProblemsWithRentalsRxActivityLifecycle
                 .setProblemType(GetReportableProblemsWithRentalsRxActivityLifecycle.ProblemType.BIKE)
                 .unsubscribeOn(ActivityEvent.DESTROY)
-                .execute(object : DefaultSubscriber<GetReportableProblemsWithRentalsRxActivityLifecycle.ProblemsWithRentalsAndBranding>() {
+                .execute(object : LoadDataSubscriber<GetReportableProblemsWithRentalsRxActivityLifecycle.ProblemsWithRentalsAndBranding>(view) {
                     override fun onNext(result: GetReportableProblemsWithRentalsRxActivityLifecycle.ProblemsWithRentalsAndBranding) {
                         if (result.problems.isEmpty()) {
                             view.onFaultsNotFound()
