@@ -152,7 +152,7 @@ class ReportProblemPlaceActivity : BaseActivity(), IReportProblemStationView {
 
     /**
      * Submit stays disabled while a request is running, so it cannot be sent twice. completed()
-     * turns it back on.
+     * turns it back on when a real category is selected.
      */
     override fun showLoading() {
         buttonSubmitReport.isEnabled = false
@@ -161,7 +161,7 @@ class ReportProblemPlaceActivity : BaseActivity(), IReportProblemStationView {
 
     override fun completed() {
         progressBar.hide()
-        buttonSubmitReport.isEnabled = true
+        invalidateSubmitButton()
     }
 
     override fun showError(throwable: Throwable) {
