@@ -226,7 +226,7 @@ class ReportProblemRentalActivity : BaseActivity(), IReportProblemRentalView {
 
     override fun completed() {
         progressBar.hide()
-        buttonSubmitReport.isEnabled = true
+        invalidateSubmitButton()
     }
 
 
