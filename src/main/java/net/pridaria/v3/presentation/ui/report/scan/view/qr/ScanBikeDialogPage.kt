@@ -278,7 +278,7 @@ class ScanBikeDialogPage @Inject constructor(
     @OnClick(R.id.scan_button_flashlight)
     internal fun toggleFlashlightImageButton() {
         // Torch toggles are ignored without camera permission.
-        if (permissionHelper.isCameraPermissionGranted) {
+        if (permissionHelper.isCameraPermissionGranted && cameraSource != null) {
             setTorch(!isTorchEnabled)
         }
     }
