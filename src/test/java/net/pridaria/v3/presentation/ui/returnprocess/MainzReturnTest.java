@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Build;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J18, the Mainz return of a bike with a Bluetooth (AXA) lock: "Return bike" on the rental detail
@@ -166,6 +168,19 @@ public class MainzReturnTest {
         assertTrue("the return did not fail", waitFor(() -> AppStart.row(steps, RentalTerminationFailureViewHolder.class, null) != null));
         assertEquals(1, start.backend.calls("/api/v1.1/return.json"));
         assertEquals(List.of("551004 Keyboard"), start.backend.openRentals(SignedInUser.MOBILE));
+    }
+
+    /** Below Android 12 the screen asks for the location alone and, once it is held, offers the station around. */
+    @Test
+    public void belowAndroid12TheLocationPermissionBringsTheStationAround() {
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        final int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.R);
+        try {
+            assertNotNull(takeTheStationOffered(findStation()));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     /** With location off the stations around cannot be found: the screen closes, nothing is returned. */

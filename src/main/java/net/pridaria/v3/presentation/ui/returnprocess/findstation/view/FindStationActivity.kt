@@ -65,11 +65,11 @@ class FindStationActivity : BaseActivity(), IFindStationView {
     ) { presenter.loadStationsAround() } }
 
     private val loadStationsAround_pre30WithPermissionCheck: PermissionsRequester by lazy { constructPermissionsRequest(
-        Manifest.permission.CAMERA,
+        Manifest.permission.ACCESS_FINE_LOCATION,
         onShowRationale = ::onBluetoothPermission_showRational,
         onPermissionDenied = ::onBluetoothPermission_denied,
         onNeverAskAgain = ::onBluetoothPermission_neverAskAgain,
-    ) { } }
+    ) { presenter.loadStationsAround() } }
 
     companion object {
         /**
