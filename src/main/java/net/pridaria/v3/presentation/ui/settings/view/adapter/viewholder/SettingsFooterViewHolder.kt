@@ -17,6 +17,7 @@ class SettingsFooterViewHolder(itemView: View, private val onFooterClickListener
     init {
         val versionName = "v4.37.1 (20251016)"
         this.versionView.text = versionName
+        itemView.setOnClickListener { onFooterClickListener.onFooterClick() }
     }
 
     interface OnFooterClickListener {
