@@ -214,7 +214,8 @@ public class WebViewFragment extends BaseFragment implements
         // The back key is consumed only when the page history has an earlier entry. Otherwise it
         // propagates to the activity.
         webView.setOnKeyListener((v, keyCode, event) -> {
-            if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_BACK
+                    && event.getAction() == KeyEvent.ACTION_DOWN) {
                 return webViewGoBack();
             }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.WebView;
 
 import net.pridaria.v3.AppStart;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J28: the host screen shows a web page in its web view; a fragment it does not know leaves it empty. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,20 @@ public class FragmentHostActivityTest {
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertEquals("meinRad-av4", web.getSettings().getUserAgentString());
         assertTrue(web.getSettings().getJavaScriptEnabled());
+    }
+
+    @Test
+    public void oneBackKeyPressGoesBackOnePage() {
+        final FragmentHostActivity activity = Robolectric.buildActivity(FragmentHostActivity.class,
+                FragmentHostActivity.getLaunchIntentForWebSite(start.app, start.backend.baseUrl() + "web/terms")).setup().get();
+        final WebView web = activity.findViewById(R.id.webview);
+        shadowOf(web).setCanGoBack(true);
+
+        final View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.getField(web, "mListenerInfo"), "mOnKeyListener");
+        keys.onKey(web, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        keys.onKey(web, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
     }
 
     @Test
