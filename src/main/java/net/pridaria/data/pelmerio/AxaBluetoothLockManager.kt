@@ -291,6 +291,7 @@ class AxaBluetoothLockManager @Inject constructor(
 
         if (!permissionHelper.isBluetoothPermissionGranted()) {
             emitter.tryOnError(BluetoothPermissionMissingException)
+            return@create
         }
 
         if (isBluetoothDisabled()) {
@@ -320,6 +321,7 @@ class AxaBluetoothLockManager @Inject constructor(
 
         if (!permissionHelper.isBluetoothPermissionGranted()) {
             emitter.tryOnError(BluetoothPermissionMissingException)
+            return@create
         }
 
         if (isBluetoothDisabled()) {
@@ -358,6 +360,7 @@ class AxaBluetoothLockManager @Inject constructor(
 
         if (!permissionHelper.isBluetoothPermissionGranted()) {
             emitter.tryOnError(BluetoothPermissionMissingException)
+            return@create
         }
 
         if (isBluetoothDisabled()) {
