@@ -5,7 +5,6 @@ import com.trello.rxlifecycle2.android.ActivityEvent
 import javax.inject.Inject
 
 import net.pridaria.model.id.RentalId
-import net.pridaria.v3.domain.interactors.DefaultSubscriber
 import net.pridaria.v3.domain.interactors.errorreport.GetReportableProblemsWithRentalsRxActivityLifecycle
 import net.pridaria.v3.domain.interactors.errorreport.GetReportableProblemsWithRentalsRxActivityLifecycle.ProblemsWithRentalsAndBranding
 import net.pridaria.v3.domain.interactors.errorreport.RefreshReportableProblemsActivityLifecycle
@@ -15,6 +14,7 @@ import net.pridaria.v3.domain.interactors.rental.GetRentalByIdActivityLifecycle
 import net.pridaria.v3.domain.models.rental.RentalModel
 import net.pridaria.v3.domain.models.reportproblem.ProblemModel
 import net.pridaria.v3.presentation.base.subscriber.LoadDataCompletableSubscriber
+import net.pridaria.v3.presentation.base.subscriber.LoadDataSubscriber
 import net.pridaria.v3.presentation.navigation.Navigator
 import net.pridaria.v3.presentation.ui.report.BaseReportProblemActivityPresenter
 import net.pridaria.v3.presentation.ui.report.rental.view.IReportProblemRentalView
@@ -68,11 +68,11 @@ class ReportProblemRentalPresenter @Inject constructor(view: IReportProblemRenta
             useCase.setRentalId(rentalId)
         }
 
-        // Only onNext is overridden; errors go to DefaultSubscriber's handling and completed() is
-        // not called for them.
+        // Only onNext is overridden; errors go to LoadDataSubscriber's handling, which shows them
+        // and calls completed().
         useCase
                 .unsubscribeOn(ActivityEvent.DESTROY)
-                .execute(object : DefaultSubscriber<ProblemsWithRentalsAndBranding>() {
+                .execute(object : LoadDataSubscriber<ProblemsWithRentalsAndBranding>(view) {
                     override fun onNext(result: ProblemsWithRentalsAndBranding) {
                         // An empty rentals list is checked first, so it wins even when problems is
                         // also empty. Problems are shown only when both lists are non-empty.
