@@ -79,6 +79,7 @@ abstract class TariffBenefitsDao {
     @Query("DELETE FROM tariffs_benefits WHERE isActive == 1")
     abstract fun flushActiveTariffs()
 
+    @Transaction
     open fun upsertAvailableTariffsInternal(tariffs: List<TariffBenefitEntity>) {
         flushAvailableTariffs()
         saveTariffs(tariffs)
