@@ -326,6 +326,7 @@ public class NewsDetailActivity extends BaseActivity implements INewsView {
                     });
             return;
         }
+        ViewHelper.hide(loadingView);
         showImageError();
     }
 
