@@ -33,7 +33,7 @@ class GetBrandingFragmentLifecycle @Inject constructor(
      */
     override fun buildUseCaseObservable(): Observable<BrandingModel> = userRepository
             .userRx
-            .flatMap {
+            .switchMap {
                 // Without a logged-in user, fall back to the app's default domain
                 val domain = if (it.isPresent) it.get().domain else appConfigModel.DOMAIN
                 brandingRepository.getBrandingForDomainRx(domain)

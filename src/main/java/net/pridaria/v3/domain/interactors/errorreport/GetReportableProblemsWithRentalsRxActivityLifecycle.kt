@@ -69,7 +69,7 @@ class GetReportableProblemsWithRentalsRxActivityLifecycle @Inject constructor(
         val rentalHistory = rentalId?.let { userRepository.getRentalRx(it).map(::listOf) }
                 ?: userRepository.rentalHistoryRx
 
-        return userRepository.userRx.flatMap {
+        return userRepository.userRx.switchMap {
             // Without a user, branding falls back to the app config domain.
             val domain = if (it.isPresent) it.get().domain else appConfigModel.DOMAIN
             // Emits only after all three sources have emitted at least once, then again whenever

@@ -48,7 +48,7 @@ constructor(private val appConfigModel: AppConfigModel,
         // Branding is looked up again each time the user stream emits.
         val brandingRx = userRepository
                 .userRx
-                .flatMap { brandingRepository.getUserBrandingOrDefaultRx(it.nullable) }
+                .switchMap { brandingRepository.getUserBrandingOrDefaultRx(it.nullable) }
 
         val newsRx: Observable<NewsModel> = userRepository.getNewsByIdRx(newsIdAlias)
         // combineLatest emits nothing until both sources have emitted, then emits again whenever

@@ -61,7 +61,7 @@ class SearchPlacesForRentalDomainRx @Inject constructor(private val appConfigMod
 
         // branding of the user's domain, or of the app's default domain when no user is present
         val brandingObs = userRepository.getUserRx()
-                .flatMap { i -> brandingRepository.getBrandingForDomainRx(if (i.isPresent) i.get().domain else appConfigModel.DOMAIN) }
+                .switchMap { i -> brandingRepository.getBrandingForDomainRx(if (i.isPresent) i.get().domain else appConfigModel.DOMAIN) }
 
         // fall back to a placeholder location when the last known location can't be read
         val userLocationObs = locationRepository.lastKnownLocation

@@ -34,7 +34,7 @@ class GetMostUsedStationsRx @Inject constructor(
          */
         val defaultLocation = LatLngModel(0.0, 0.0)
 
-        val brandingObservable = userRepository.getUserRx().flatMap {
+        val brandingObservable = userRepository.getUserRx().switchMap {
             brandingRepository.getUserBrandingOrDefaultRx(it.nullable)
         }
         /**

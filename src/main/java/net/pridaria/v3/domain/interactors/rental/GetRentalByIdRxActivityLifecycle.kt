@@ -89,7 +89,7 @@ class GetRentalByIdRxActivityLifecycle @Inject constructor(
 
 		val businessTripBoolObs = userRepository
 				.getUserRx()
-				.flatMap {
+				.switchMap {
 					// Without a user, business trips count as disabled instead of waiting for a
 					// domain.
 					if (it.isPresent) configRepository.isBusinessTripFeatureEnabledForDomain(it.get().domain) else Observable.just(false)

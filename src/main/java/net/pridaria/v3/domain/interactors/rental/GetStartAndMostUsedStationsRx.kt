@@ -78,7 +78,7 @@ class GetStartAndMostUsedStationsRx @Inject constructor(
 
 		// Branding follows the user's domain when a user exists, otherwise the app's DOMAIN.
 		return userRepository.getUserRx()
-			.flatMap { userOptional ->
+			.switchMap { userOptional ->
 				val domain = appConfigModel.DOMAIN
 				// combineLatest emits only after every source has emitted once, so if the
 				// start-place lookup fails and resumes empty, this stream completes without a
