@@ -25,7 +25,7 @@ constructor(private val appConfig: AppConfigModel,
         val getUserObservable = userRepository.userRx
 
         return getUserObservable
-            .flatMap({ userOptional ->
+            .switchMap({ userOptional ->
 
                 // logged-in users get their own domain's config, otherwise the app's default domain
                 var domain: String?
@@ -35,9 +35,9 @@ constructor(private val appConfig: AppConfigModel,
                     domain = appConfig.DOMAIN;
                 }
 
-                // Every user emission starts a new config lookup. flatMap keeps earlier lookups
-                // running, so results for an older user state can still arrive after newer ones.
-                return@flatMap runtimeConfigRepository.getConfigByDomainRx(domain)
+                // Every user emission starts a new config lookup. switchMap drops earlier lookups,
+                // so results for an older user state no longer arrive after newer ones.
+                return@switchMap runtimeConfigRepository.getConfigByDomainRx(domain)
                     .map { config ->
                         return@map Result(userOptional, config)
                     }
