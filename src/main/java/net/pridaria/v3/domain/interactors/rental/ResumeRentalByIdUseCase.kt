@@ -8,7 +8,6 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 import net.pridaria.NBOptional
-import net.pridaria.geo.LatLngModel
 import net.pridaria.model.id.RentalId
 import net.pridaria.v3.domain.executor.PostExecutionThread
 import net.pridaria.v3.domain.executor.ThreadExecutor
@@ -36,7 +35,6 @@ class ResumeRentalByIdUseCase @Inject constructor(
     override fun buildUseCaseObservable(): Completable {
         return locationRepository
                 .lastKnownLocation
-                .onErrorReturn { LatLngModel(0.0,0.0) }
                 .map{ NBOptional.of(it) }
                 .onErrorReturn { NBOptional.empty() }
                 .flatMapCompletable{

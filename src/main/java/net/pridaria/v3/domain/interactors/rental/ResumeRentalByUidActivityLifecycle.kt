@@ -11,7 +11,6 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 import net.pridaria.NBOptional
-import net.pridaria.geo.LatLngModel
 import net.pridaria.model.id.RentalId
 import net.pridaria.v3.domain.executor.PostExecutionThread
 import net.pridaria.v3.domain.executor.ThreadExecutor
@@ -39,12 +38,11 @@ class ResumeRentalByUidActivityLifecycle @Inject constructor(
     }
 
     /**
-     * A failed location lookup does not stop the resume. It is replaced by 0.0, 0.0, so the
-     * empty-optional branch only catches errors from the wrapping step.
+     * A failed location lookup does not stop the resume. It becomes an empty optional, so no
+     * position is sent.
      */
     override fun buildUseCaseObservable(): Completable =
             locationRepository.lastKnownLocation
-                    .onErrorReturn { LatLngModel(0.0, 0.0) }
                     .map { NBOptional.of(it) }
                     .onErrorReturn { NBOptional.empty() }
                     .flatMapCompletable {

@@ -108,6 +108,23 @@ public class RentalDetailActivityTest {
         assertEquals(2, start.backend.calls("/api/v1.1/rentalBreak.json"));
     }
 
+    /** Resumed where no position is known, the rental keeps its last one and is returned "here" at its station. */
+    @Test
+    public void aRentalResumedWithoutAPositionIsReturnedAtItsStation() {
+        final RentalId rental = Rentals.rent(start, "551001");
+        final IUserRepository users = SignedInUser.userRepository(start);
+        users.pauseRental(rental, null).subscribeOn(Schedulers.io()).blockingAwait();
+        final Activity screen = open(rental, false);
+
+        assertTrue(Rentals.clickChip(screen, R.string.rentalDetail_action_resumeRental));
+        Rentals.confirm(screen, R.string.stopParkingConfirmationDialog_title);
+        assertTrue("the rental was not resumed", Rentals.clickChip(screen, R.string.rentalDetail_action_parkBike));
+
+        final RentalModel returned = users.returnBikeWithoutPlace(new BikeNumber("551001"), ReturnChannelType.App)
+                .subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(101L, returned.getEndPlace().getId());
+    }
+
     /**
      * A break the backend already has (351: already paused, 353: not paused) is no error: the app
      * fetches the rental as it is instead; any other refusal fails the call.
