@@ -1,39 +1,15 @@
 package net.pridaria.branding.typeconverter
 
+import android.text.TextUtils
 import androidx.room.TypeConverter
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
-import java.io.IOException
 
 class StringArrayListConverters {
+    @TypeConverter
+    fun fromString(value: String): List<String> = value.split("\\|".toRegex()).toList()
 
     /**
-     * Built on first use and then reused for every conversion on this instance.
+     * An element that contains "|" will split into several elements when read back.
      */
-    private var adapter: JsonAdapter<Map<String, String>>? = null
-
-    private fun getAdapter(): JsonAdapter<Map<String, String>> {
-        if (adapter == null) {
-            val moshi = Moshi.Builder().build()
-            val mapType = Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
-            adapter = moshi.adapter(mapType)
-        }
-        return adapter!!
-    }
-
     @TypeConverter
-    fun fromString(value: String?): Map<String, String> {
-        return try {
-            // Malformed JSON raises an IOException and yields an empty map. Other exceptions,
-            // including the !! on a JSON null, are not caught.
-            getAdapter().fromJson(value)!!
-        } catch (e: IOException) {
-            e.printStackTrace()
-            emptyMap()
-        }
-    }
-
-    @TypeConverter
-    fun fromArrayList(map: Map<String, String>): String = getAdapter().toJson(map)!!
+    fun fromArrayList(list: List<String>): String = TextUtils.join("|", list)
 }

@@ -9,8 +9,8 @@ import net.pridaria.branding.typeconverter.StringStringMapConverters
  * column finds a domain, and the data map as JSON.
  */
 class BrandingDomainsConverter {
-    private val domainsConverter = StringStringMapConverters()
-    private val dataConverter = StringArrayListConverters()
+    private val domainsConverter = StringArrayListConverters()
+    private val dataConverter = StringStringMapConverters()
 
     @TypeConverter
     fun toDomains(value: String): List<String> = domainsConverter.fromString(value)
@@ -22,5 +22,5 @@ class BrandingDomainsConverter {
     fun toData(value: String): Map<String, String> = dataConverter.fromString(value)
 
     @TypeConverter
-    fun fromData(data: Map<String, String>): String = dataConverter.fromArrayList(data)
+    fun fromData(data: Map<String, String>): String = dataConverter.fromMap(data)
 }
