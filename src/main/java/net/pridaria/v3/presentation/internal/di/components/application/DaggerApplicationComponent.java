@@ -284,7 +284,7 @@ import net.pridaria.v3.presentation.internal.di.modules.fragment.BaseMapFragment
 import net.pridaria.v3.presentation.internal.di.modules.fragment.BaseMapFragmentModule_ProvideMapSettingsRepositoryFactory;
 import net.pridaria.v3.presentation.internal.di.modules.fragment.BaseMapFragmentModule_ProvideMapSettingsSharedPrefDataStoreFactory;
 import net.pridaria.v3.presentation.internal.di.modules.fragment.BaseMapFragmentModule_ProvideSyncRequestDispatcherFactory;
-import net.pridaria.v3.presentation.internal.di.modules.fragment.ReturnMapFragmentModule_ProvideBikeNameToReturnFactory;
+import net.pridaria.v3.presentation.internal.di.modules.fragment.ReturnMapFragmentModule_ProvideRentalIdToReturnFactory;
 import net.pridaria.v3.presentation.internal.di.modules.fragment.ReturnMapFragmentModule_ProvideMapClickEventFactory;
 import net.pridaria.v3.presentation.internal.di.modules.fragment.ReturnMapFragmentModule_ProvideMapViewFactory;
 import net.pridaria.v3.presentation.internal.di.modules.fragment.ReturnMapFragmentModule_ProvideReturnMapPresenterFactory;
@@ -1597,7 +1597,7 @@ import net.pridaria.v3.presentation.internal.di.modules.application.MapModule_Pr
 import net.pridaria.v3.presentation.internal.di.modules.application.MapModule_ProvideRoomdatabaseFactory;
 import net.pridaria.v3.presentation.internal.di.modules.application.MapModule_ProvideXmlMapServiceFactory;
 import net.pridaria.v3.presentation.internal.di.modules.application.MessagesModule_ProvideApiServiceFactory;
-import net.pridaria.v3.presentation.internal.di.modules.application.MessagesModule_ProvideBrandingDatabaseFactory;
+import net.pridaria.v3.presentation.internal.di.modules.application.MessagesModule_ProvideMessageDatabaseFactory;
 import net.pridaria.v3.presentation.internal.di.modules.application.MessagesModule_ProvideRoomDaoFactory;
 import net.pridaria.v3.presentation.internal.di.modules.application.MessagesModule_ProvideRxSharedPreferencesFactory;
 import net.pridaria.v3.presentation.internal.di.modules.application.MessagesModule_ProvideSharedPreferencesFactory;
@@ -1715,7 +1715,7 @@ import net.pridaria.v3.presentation.internal.di.modules.application.GooglePlaceM
 import net.pridaria.v3.presentation.internal.di.modules.application.GooglePlaceModule_ProvideGooglePlaceServiceFactory;
 import net.pridaria.v3.presentation.internal.di.modules.application.NetworkModule_ProvideDefaultGooglePlaceMoshiApiRetrofitFactory;
 import net.pridaria.v3.presentation.internal.di.modules.application.OAuthModule_ProvideAuthorizationServiceFactory;
-import net.pridaria.v3.presentation.internal.di.modules.application.OAuthModule_ProvideTariffsDaoFactory;
+import net.pridaria.v3.presentation.internal.di.modules.application.OAuthModule_ProvideAuthStateManagerFactory;
 import net.pridaria.v3.presentation.internal.di.modules.application.PreferenceModule_ProvideMapSettingsSharedPreferenceFactory;
 import net.pridaria.v3.presentation.internal.di.modules.application.PreferenceModule_ProvideNewFlexzoneSharedPreferenceFactory;
 import net.pridaria.v3.presentation.internal.di.modules.application.PreferenceModule_ProvideNewRxFlexzoneSharedPreferencesFactory;
@@ -3306,7 +3306,7 @@ public final class DaggerApplicationComponent {
 
     private final ReturnActivityComponentImpl returnActivityComponentImpl;
 
-    private Provider<RentalId> provideBikeNameToReturnProvider;
+    private Provider<RentalId> provideRentalIdToReturnProvider;
 
     private Provider<SetLastUserLocation> setLastUserLocationProvider;
 
@@ -3409,7 +3409,7 @@ public final class DaggerApplicationComponent {
         // This comes first because the lifecycle observable is passed to most of the use cases
         // below. Being scoped, every one of them sees the same observable instance.
         this.provideRxFragmentLifeCycleProvider = DoubleCheck.provider(BaseFragmentModule_ProvideRxFragmentLifeCycleFactory.create(returnMapFragmentModuleParam));
-        this.provideBikeNameToReturnProvider = DoubleCheck.provider(ReturnMapFragmentModule_ProvideBikeNameToReturnFactory.create(returnMapFragmentModuleParam));
+        this.provideRentalIdToReturnProvider = DoubleCheck.provider(ReturnMapFragmentModule_ProvideRentalIdToReturnFactory.create(returnMapFragmentModuleParam));
         this.provideMapViewProvider = DoubleCheck.provider(ReturnMapFragmentModule_ProvideMapViewFactory.create(returnMapFragmentModuleParam));
         // The subject is scoped, so the demultiplexer and the presenter receive the same
         // PublishSubject. Events pushed by one side reach the other. Removing the DoubleCheck
@@ -3458,7 +3458,7 @@ public final class DaggerApplicationComponent {
         this.settingsNavigatorProvider = SettingsNavigator_Factory.create(returnActivityComponentImpl.provideActivityProvider);
         // Argument order must match the presenter factory's parameter order. Several arguments
         // share a type and would not be caught by the compiler if swapped.
-        this.returnMapPresenterProvider = ReturnMapPresenter_Factory.create(provideBikeNameToReturnProvider, provideMapViewProvider, markerClickDemultiplexerProvider, provideGetCityUseCaseProvider, getCityClusterItemBundleOfficalPlacesOnlyRxProvider, mapCityRefreshStateUseCaseRxProvider, syncCitiesInBoundsProvider, reloadCitiesInBoundsProvider, getConnectivityConnectedRxProvider, provideRxFragmentLifeCycleProvider, getPlacesNearbyProvider, getRentalByIdProvider, navigatorProvider, provideMapClickEventProvider, getFlexzonesRxProvider, getLastKnownLocationProvider, getInitialMapLocationProvider, setLastUserLocationProvider, getMapPlaceByPlaceIdProvider, settingsNavigatorProvider);
+        this.returnMapPresenterProvider = ReturnMapPresenter_Factory.create(provideRentalIdToReturnProvider, provideMapViewProvider, markerClickDemultiplexerProvider, provideGetCityUseCaseProvider, getCityClusterItemBundleOfficalPlacesOnlyRxProvider, mapCityRefreshStateUseCaseRxProvider, syncCitiesInBoundsProvider, reloadCitiesInBoundsProvider, getConnectivityConnectedRxProvider, provideRxFragmentLifeCycleProvider, getPlacesNearbyProvider, getRentalByIdProvider, navigatorProvider, provideMapClickEventProvider, getFlexzonesRxProvider, getLastKnownLocationProvider, getInitialMapLocationProvider, setLastUserLocationProvider, getMapPlaceByPlaceIdProvider, settingsNavigatorProvider);
         // The presenter is only reached through this scoped wrapper, so repeated injection through
         // one component yields the same presenter. A new component gets a new one.
         this.provideReturnMapPresenterProvider = DoubleCheck.provider(ReturnMapFragmentModule_ProvideReturnMapPresenterFactory.create(returnMapFragmentModuleParam, returnMapPresenterProvider));
@@ -11812,11 +11812,11 @@ public final class DaggerApplicationComponent {
     private Provider<BrandingDao> provideBrandingDaoProvider;
 
     /**
-     * Supplies MessageDatabase. BrandingDatabase comes from provideBrandingDatabaseProvider2.
+     * Supplies MessageDatabase. BrandingDatabase comes from provideBrandingDatabaseProvider.
      */
-    private Provider<MessageDatabase> provideBrandingDatabaseProvider;
+    private Provider<MessageDatabase> provideMessageDatabaseProvider;
 
-    private Provider<BrandingDatabase> provideBrandingDatabaseProvider2;
+    private Provider<BrandingDatabase> provideBrandingDatabaseProvider;
 
     /**
      * One of three Provider<String> fields, along with provideDeviceIdProvider and
@@ -12020,8 +12020,8 @@ public final class DaggerApplicationComponent {
             // This data store is scoped directly and has no interface binding. The message
             // repository receives it only through the cast further down.
             this.messageApiDataStoreProvider = DoubleCheck.provider(MessageApiDataStore_Factory.create(provideApplicationContextProvider, provideApiServiceProvider));
-            this.provideBrandingDatabaseProvider = DoubleCheck.provider(MessagesModule_ProvideBrandingDatabaseFactory.create(provideApplicationContextProvider));
-            this.provideRoomDaoProvider = DoubleCheck.provider(MessagesModule_ProvideRoomDaoFactory.create(provideBrandingDatabaseProvider));
+            this.provideMessageDatabaseProvider = DoubleCheck.provider(MessagesModule_ProvideMessageDatabaseFactory.create(provideApplicationContextProvider));
+            this.provideRoomDaoProvider = DoubleCheck.provider(MessagesModule_ProvideRoomDaoFactory.create(provideMessageDatabaseProvider));
             // The messages module keeps its own SharedPreferences, separate from the
             // device-settings, user and device-token preferences wired below.
             this.provideSharedPreferencesProvider = DoubleCheck.provider(MessagesModule_ProvideSharedPreferencesFactory.create(provideApplicationContextProvider));
@@ -12172,7 +12172,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<TariffBenefitsDao> provideTariffsDaoProvider;
 
-    private Provider<AuthStateManager> provideTariffsDaoProvider2;
+    private Provider<AuthStateManager> provideAuthStateManagerProvider;
 
     private Provider<ITermsApiService> provideTermsApiServiceProvider;
 
@@ -12302,7 +12302,7 @@ public final class DaggerApplicationComponent {
           provideBrandingProvider)));
       // The DAO is built from a database provider assigned in the same expression. The database
       // must be scoped for every DAO request to hit one database.
-      Provider brandingDao = provideBrandingDaoProvider = DoubleCheck.provider(BrandingModule_ProvideBrandingDaoFactory.create(provideBrandingDatabaseProvider2 = DoubleCheck.provider(BrandingModule_ProvideBrandingDatabaseFactory.create(provideApplicationContextProvider))));
+      Provider brandingDao = provideBrandingDaoProvider = DoubleCheck.provider(BrandingModule_ProvideBrandingDaoFactory.create(provideBrandingDatabaseProvider = DoubleCheck.provider(BrandingModule_ProvideBrandingDatabaseFactory.create(provideApplicationContextProvider))));
       // The branding repository must exist before SyncBrandings is created, since the use case
       // keeps this provider. The DAO and the API data store passed in are both scoped, so the
       // branding database is opened once.
@@ -12436,11 +12436,11 @@ public final class DaggerApplicationComponent {
       cameraPermissionDialogFactoryProvider = DoubleCheck.provider(CameraPermissionDialogFactory_Factory.create(provideBrandingProvider));
       genericNotificationFactoryProvider = DoubleCheck.provider(GenericNotificationFactory_Factory.create(provideApplicationContextProvider));
       provideAuthorizationServiceProvider = DoubleCheck.provider(OAuthModule_ProvideAuthorizationServiceFactory.create(provideApplicationContextProvider));
-      Provider tariffsDao = provideTariffsDaoProvider2 = DoubleCheck.provider(OAuthModule_ProvideTariffsDaoFactory.create(provideApplicationContextProvider));
+      Provider authStateManager = provideAuthStateManagerProvider = DoubleCheck.provider(OAuthModule_ProvideAuthStateManagerFactory.create(provideApplicationContextProvider));
       // The field named provideCardRepositoryProvider2 holds the IOAuthRepository binding, built
-      // on the scoped AuthorizationService and tariffs DAO.
+      // on the scoped AuthorizationService and AuthStateManager.
       provideCardRepositoryProvider2 = DoubleCheck.provider((Provider) (oAuthRepositoryProvider = OAuthRepository_Factory.create(provideBrandingProvider,
-          provideAuthorizationServiceProvider, tariffsDao)));
+          provideAuthorizationServiceProvider, authStateManager)));
       smsAuthConfigProvider = DoubleCheck.provider(SmsAuthConfig_Factory.create(provideBrandingProvider));
       gpsPermissionDialogFactoryProvider = DoubleCheck.provider(GpsPermissionDialogFactory_Factory.create(provideBrandingProvider));
       providePostExecutionSchedulerProvider = DoubleCheck.provider(ApplicationModule_ProvidePostExecutionSchedulerFactory.create());

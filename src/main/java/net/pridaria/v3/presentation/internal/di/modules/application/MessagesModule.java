@@ -53,7 +53,7 @@ public abstract  class MessagesModule {
 
     @Provides
     @Singleton
-    static MessageDatabase provideBrandingDatabase(Context context){
+    static MessageDatabase provideMessageDatabase(Context context){
         // With fallbackToDestructiveMigration, a schema version change that has no migration makes
         // Room drop and recreate "messages.db". Stored messages are lost instead of the app
         // crashing.

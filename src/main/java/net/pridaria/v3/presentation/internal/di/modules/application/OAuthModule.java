@@ -17,7 +17,7 @@ public abstract class OAuthModule {
 
     @Provides
     @Singleton
-    static AuthStateManager provideTariffsDao(final Context context) {
+    static AuthStateManager provideAuthStateManager(final Context context) {
         return AuthStateManager.getInstance(context);
     }
 

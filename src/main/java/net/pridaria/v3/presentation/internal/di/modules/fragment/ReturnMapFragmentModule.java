@@ -32,7 +32,7 @@ public class ReturnMapFragmentModule extends BaseMapFragmentModule {
 
     @Provides
     @PerFragment
-    RentalId provideBikeNameToReturn() {
+    RentalId provideRentalIdToReturn() {
         return rentalIdToReturn;
     }
 

@@ -13,24 +13,24 @@ import javax.inject.Provider;
  * Supplies the MessageDatabase over "messages.db". Each get() calls the module again, so this
  * class holds no single instance.
  */
-public final class MessagesModule_ProvideBrandingDatabaseFactory implements Factory<MessageDatabase> {
+public final class MessagesModule_ProvideMessageDatabaseFactory implements Factory<MessageDatabase> {
   private final Provider<Context> contextProvider;
 
-  public MessagesModule_ProvideBrandingDatabaseFactory(Provider<Context> contextProvider) {this.contextProvider=contextProvider;
+  public MessagesModule_ProvideMessageDatabaseFactory(Provider<Context> contextProvider) {this.contextProvider=contextProvider;
   }
 
   @Override
   public MessageDatabase get() {
-    return provideBrandingDatabase(contextProvider.get());
+    return provideMessageDatabase(contextProvider.get());
   }
 
-  public static MessagesModule_ProvideBrandingDatabaseFactory create(
+  public static MessagesModule_ProvideMessageDatabaseFactory create(
       Provider<Context> contextProvider) {
-    return new MessagesModule_ProvideBrandingDatabaseFactory(contextProvider);
+    return new MessagesModule_ProvideMessageDatabaseFactory(contextProvider);
   }
 
-  public static MessageDatabase provideBrandingDatabase(Context context) {
+  public static MessageDatabase provideMessageDatabase(Context context) {
     // A null database from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(MessagesModule.provideBrandingDatabase(context));
+    return Preconditions.checkNotNullFromProvides(MessagesModule.provideMessageDatabase(context));
   }
 }
