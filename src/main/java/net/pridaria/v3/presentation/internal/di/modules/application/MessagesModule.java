@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
@@ -57,12 +56,10 @@ public abstract  class MessagesModule {
         // With fallbackToDestructiveMigration, a schema version change that has no migration makes
         // Room drop and recreate "messages.db". Stored messages are lost instead of the app
         // crashing.
-        RoomDatabase.Builder<MessageDatabase> sb =
-                Room.databaseBuilder(context,
+        return Room.databaseBuilder(context,
                         MessageDatabase.class, "messages.db")
-                        .fallbackToDestructiveMigration();
-        MessageDatabase db = sb.build();
-        return db;
+                        .fallbackToDestructiveMigration()
+                        .build();
     }
 
     @Provides
