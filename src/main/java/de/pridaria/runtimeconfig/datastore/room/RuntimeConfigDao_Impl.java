@@ -54,7 +54,7 @@ public final class RuntimeConfigDao_Impl extends RuntimeConfigDao {
           stmt.bindString(1, value.getDomain());
         }
         // A null result from the converter is written as SQL NULL rather than as text.
-        final String _tmp = rootConfigTypeConverter.fromList(value.getConfig());
+        final String _tmp = rootConfigTypeConverter.fromRootConfig(value.getConfig());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {

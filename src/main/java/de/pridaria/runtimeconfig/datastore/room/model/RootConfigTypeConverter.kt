@@ -21,7 +21,7 @@ class RootConfigTypeConverter {
         error("cannot parse rootconfig")
     }
 
-    fun fromList(list: RootConfig): String {
-        return adapter.toJson(list)
+    fun fromRootConfig(config: RootConfig): String {
+        return adapter.toJson(config)
     }
 }
