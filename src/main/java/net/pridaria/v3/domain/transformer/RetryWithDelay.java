@@ -19,7 +19,7 @@ public class RetryWithDelay implements Function<Flowable<Throwable>, Publisher<?
 
     public RetryWithDelay(final int maxRetries, final int retryDelay) {
         this.maxRetries = maxRetries;
-        this.retryDelayMillis = (long) retryDelay;
+        this.retryDelayMillis = retryDelay;
         this.retryCount = 0;
     }
 
