@@ -408,7 +408,7 @@ import net.pridaria.v3.domain.interactors.errorreport.SubmitBikeProblemReportAct
 import net.pridaria.v3.domain.interactors.rental.GetRentalHistoryItemsRxActivityLifecycle_Factory;
 import net.pridaria.v3.presentation.internal.di.components.activity.RentalTerminationActivityComponent;
 import net.pridaria.v3.presentation.internal.di.modules.activity.RentalTerminationActivityModule;
-import net.pridaria.v3.presentation.internal.di.modules.activity.RentalTerminationActivityModule_ProvideClick1Factory;
+import net.pridaria.v3.presentation.internal.di.modules.activity.RentalTerminationActivityModule_ProvideFailureOnClickFactory;
 import net.pridaria.v3.presentation.internal.di.modules.activity.RentalTerminationActivityModule_ProvidePlaceIdFactory;
 import net.pridaria.v3.presentation.internal.di.modules.activity.RentalTerminationActivityModule_ProvidePresenterFactory;
 import net.pridaria.v3.presentation.internal.di.modules.activity.RentalTerminationActivityModule_ProvideRentalIdFactory;
@@ -447,9 +447,9 @@ import net.pridaria.v3.presentation.internal.di.modules.activity.RentalIntentAct
 import net.pridaria.v3.presentation.internal.di.modules.activity.RentalIntentActivityModule_ProvidePresenterFactory;
 import net.pridaria.v3.presentation.internal.di.modules.activity.RentalIntentActivityModule_ProvideTypeFactoryFactory;
 import net.pridaria.v3.presentation.internal.di.modules.activity.RentalIntentActivityModule_ProvideViewFactory;
-import net.pridaria.v3.presentation.internal.di.modules.activity.RentalTerminationActivityModule_ProvideClick2Factory;
-import net.pridaria.v3.presentation.internal.di.modules.activity.RentalTerminationActivityModule_ProvideClick3Factory;
-import net.pridaria.v3.presentation.internal.di.modules.activity.RentalTerminationActivityModule_ProvideClick4Factory;
+import net.pridaria.v3.presentation.internal.di.modules.activity.RentalTerminationActivityModule_ProvideSuccessOnClickFactory;
+import net.pridaria.v3.presentation.internal.di.modules.activity.RentalTerminationActivityModule_ProvideDockWaitingForReturnOnClickFactory;
+import net.pridaria.v3.presentation.internal.di.modules.activity.RentalTerminationActivityModule_ProvideBleCloseLockRequestOnClickFactory;
 import net.pridaria.v3.presentation.internal.di.modules.service.RentalNotificationServiceModule;
 import net.pridaria.v3.presentation.ui.map.base.LiteMapMarkerFactory_Factory;
 import net.pridaria.v3.presentation.ui.rental.notification.RentalNotificationService;
@@ -480,8 +480,8 @@ import net.pridaria.v3.presentation.internal.di.components.activity.RentalHistor
 import net.pridaria.v3.presentation.internal.di.components.activity.RentalInitiationActivityComponent;
 import net.pridaria.v3.presentation.internal.di.modules.activity.RentalHistoryModule;
 import net.pridaria.v3.presentation.internal.di.modules.activity.RentalInitiationActivityModule;
-import net.pridaria.v3.presentation.internal.di.modules.activity.RentalInitiationActivityModule_ProvideClick1Factory;
-import net.pridaria.v3.presentation.internal.di.modules.activity.RentalInitiationActivityModule_ProvideClick2Factory;
+import net.pridaria.v3.presentation.internal.di.modules.activity.RentalInitiationActivityModule_ProvideReleasingOnClickFactory;
+import net.pridaria.v3.presentation.internal.di.modules.activity.RentalInitiationActivityModule_ProvideLockOpenedOnClickFactory;
 import net.pridaria.v3.presentation.internal.di.modules.activity.RentalInitiationActivityModule_ProvidePresenterFactory;
 import net.pridaria.v3.presentation.internal.di.modules.activity.RentalInitiationActivityModule_ProvideRentalIdFactory;
 import net.pridaria.v3.presentation.internal.di.modules.activity.RentalInitiationActivityModule_ProvideTypeFactoryFactory;
@@ -4736,15 +4736,15 @@ public final class DaggerApplicationComponent {
      * one from the module.
      */
     private RentalTerminationSuccessViewHolder.OnClick onClick2() {
-      return RentalTerminationActivityModule_ProvideClick2Factory.provideClick2(rentalTerminationActivityModule, iRentalTerminationPresenter());
+      return RentalTerminationActivityModule_ProvideSuccessOnClickFactory.provideSuccessOnClick(rentalTerminationActivityModule, iRentalTerminationPresenter());
     }
 
     private RentalTerminationDockWaitingForReturnViewHolder.OnClick onClick3() {
-      return RentalTerminationActivityModule_ProvideClick3Factory.provideClick3(rentalTerminationActivityModule, iRentalTerminationPresenter());
+      return RentalTerminationActivityModule_ProvideDockWaitingForReturnOnClickFactory.provideDockWaitingForReturnOnClick(rentalTerminationActivityModule, iRentalTerminationPresenter());
     }
 
     private RentalTerminationBleCloseLockRequestViewHolder.OnClick onClick4() {
-      return RentalTerminationActivityModule_ProvideClick4Factory.provideClick4(rentalTerminationActivityModule, iRentalTerminationPresenter());
+      return RentalTerminationActivityModule_ProvideBleCloseLockRequestOnClickFactory.provideBleCloseLockRequestOnClick(rentalTerminationActivityModule, iRentalTerminationPresenter());
     }
 
     /**
@@ -4863,7 +4863,7 @@ public final class DaggerApplicationComponent {
      * Two handlers from separate calls never share a presenter.
      */
     private RentalTerminationFailureViewHolder.OnClick onClick() {
-      return RentalTerminationActivityModule_ProvideClick1Factory.provideClick1(rentalTerminationActivityModule, iRentalTerminationPresenter());
+      return RentalTerminationActivityModule_ProvideFailureOnClickFactory.provideFailureOnClick(rentalTerminationActivityModule, iRentalTerminationPresenter());
     }
   }
 
@@ -5168,9 +5168,9 @@ public final class DaggerApplicationComponent {
 
     private Provider<Context> provideActivityContextProvider;
 
-    private Provider<RentalInitiationReleasingViewHolder.OnClick> provideClick1Provider;
+    private Provider<RentalInitiationReleasingViewHolder.OnClick> provideReleasingOnClickProvider;
 
-    private Provider<RentalInitiationLockOpenedViewHolder.OnClick> provideClick2Provider;
+    private Provider<RentalInitiationLockOpenedViewHolder.OnClick> provideLockOpenedOnClickProvider;
 
     private Provider<RentalInitiationTypeFactory> rentalInitiationTypeFactoryProvider;
 
@@ -5303,21 +5303,21 @@ public final class DaggerApplicationComponent {
 
       // Click handlers are derived from the scoped presenter. Item clicks in the adapter therefore
       // reach the same presenter instance that the activity holds.
-      this.provideClick1Provider =
+      this.provideReleasingOnClickProvider =
           DoubleCheck.provider(
-              RentalInitiationActivityModule_ProvideClick1Factory.create(
+              RentalInitiationActivityModule_ProvideReleasingOnClickFactory.create(
                   rentalInitiationActivityModuleParam, providePresenterProvider));
 
-      this.provideClick2Provider =
+      this.provideLockOpenedOnClickProvider =
           DoubleCheck.provider(
-              RentalInitiationActivityModule_ProvideClick2Factory.create(
+              RentalInitiationActivityModule_ProvideLockOpenedOnClickFactory.create(
                   rentalInitiationActivityModuleParam, providePresenterProvider));
 
       // Not scoped itself, but it is wrapped by the scoped provideTypeFactoryProvider below, so
       // the adapter still gets one type factory per component.
       this.rentalInitiationTypeFactoryProvider =
           RentalInitiationTypeFactory_Factory.create(
-              provideClick1Provider, provideClick2Provider);
+              provideReleasingOnClickProvider, provideLockOpenedOnClickProvider);
 
       this.provideTypeFactoryProvider =
           DoubleCheck.provider(

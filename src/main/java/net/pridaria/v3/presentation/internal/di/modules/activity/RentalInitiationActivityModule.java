@@ -47,13 +47,13 @@ public class RentalInitiationActivityModule extends BaseActivityModule {
      */
     @Provides
     @PerActivity
-    RentalInitiationReleasingViewHolder.OnClick provideClick1(final IRentalInitiationPresenter presenter) {
+    RentalInitiationReleasingViewHolder.OnClick provideReleasingOnClick(final IRentalInitiationPresenter presenter) {
         return presenter;
     }
 
     @Provides
     @PerActivity
-    RentalInitiationLockOpenedViewHolder.OnClick provideClick2(final IRentalInitiationPresenter presenter) {
+    RentalInitiationLockOpenedViewHolder.OnClick provideLockOpenedOnClick(final IRentalInitiationPresenter presenter) {
         return presenter;
     }
 

@@ -61,22 +61,22 @@ public class RentalTerminationActivityModule extends BaseActivityModule {
      * view holder's OnClick. Every click then reaches the presenter.
      */
     @Provides
-    RentalTerminationFailureViewHolder.OnClick provideClick1(final IRentalTerminationPresenter presenter) {
+    RentalTerminationFailureViewHolder.OnClick provideFailureOnClick(final IRentalTerminationPresenter presenter) {
         return presenter;
     }
 
     @Provides
-    RentalTerminationSuccessViewHolder.OnClick provideClick2(final IRentalTerminationPresenter presenter) {
+    RentalTerminationSuccessViewHolder.OnClick provideSuccessOnClick(final IRentalTerminationPresenter presenter) {
         return presenter;
     }
 
     @Provides
-    RentalTerminationDockWaitingForReturnViewHolder.OnClick provideClick3(final IRentalTerminationPresenter presenter) {
+    RentalTerminationDockWaitingForReturnViewHolder.OnClick provideDockWaitingForReturnOnClick(final IRentalTerminationPresenter presenter) {
         return presenter;
     }
 
     @Provides
-    RentalTerminationBleCloseLockRequestViewHolder.OnClick provideClick4(final IRentalTerminationPresenter presenter) {
+    RentalTerminationBleCloseLockRequestViewHolder.OnClick provideBleCloseLockRequestOnClick(final IRentalTerminationPresenter presenter) {
         return presenter;
     }
 

@@ -9,20 +9,20 @@ import net.pridaria.v3.presentation.ui.rentprocess.initiation.presenter.IRentalI
 import net.pridaria.v3.presentation.ui.rentprocess.initiation.view.adapter.item.RentalInitiationLockOpenedViewHolder;
 
 /**
- * A {@link Factory} for {@link RentalInitiationActivityModule#provideClick2(IRentalInitiationPresenter) Click2}.
+ * A {@link Factory} for {@link RentalInitiationActivityModule#provideLockOpenedOnClick(IRentalInitiationPresenter) LockOpenedOnClick}.
  */
-public final class RentalInitiationActivityModule_ProvideClick2Factory implements Factory<RentalInitiationLockOpenedViewHolder.OnClick> {
+public final class RentalInitiationActivityModule_ProvideLockOpenedOnClickFactory implements Factory<RentalInitiationLockOpenedViewHolder.OnClick> {
     private final RentalInitiationActivityModule module;
     private final Provider<IRentalInitiationPresenter> presenterProvider;
 
-    public RentalInitiationActivityModule_ProvideClick2Factory(RentalInitiationActivityModule module, Provider<IRentalInitiationPresenter> presenterProvider) {
+    public RentalInitiationActivityModule_ProvideLockOpenedOnClickFactory(RentalInitiationActivityModule module, Provider<IRentalInitiationPresenter> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
     @Override
     public RentalInitiationLockOpenedViewHolder.OnClick get() {
-        return provideClick2(module, presenterProvider.get());
+        return provideLockOpenedOnClick(module, presenterProvider.get());
     }
 
     /**
@@ -33,21 +33,21 @@ public final class RentalInitiationActivityModule_ProvideClick2Factory implement
      * @param presenterProvider to delegate to
      * @return The new instance
      */
-    public static RentalInitiationActivityModule_ProvideClick2Factory create(RentalInitiationActivityModule module, Provider<IRentalInitiationPresenter> presenterProvider) {
+    public static RentalInitiationActivityModule_ProvideLockOpenedOnClickFactory create(RentalInitiationActivityModule module, Provider<IRentalInitiationPresenter> presenterProvider) {
         // Only stores the two references. The presenter is not resolved until get() is called.
-        return new RentalInitiationActivityModule_ProvideClick2Factory(module, presenterProvider);
+        return new RentalInitiationActivityModule_ProvideLockOpenedOnClickFactory(module, presenterProvider);
     }
 
     /**
-     * Proxies {@link RentalInitiationActivityModule#provideClick2(IRentalInitiationPresenter)}.
+     * Proxies {@link RentalInitiationActivityModule#provideLockOpenedOnClick(IRentalInitiationPresenter)}.
      *
      * @param module the module from which to proxy
      * @param presenter to delegate to
      * @return The result
      */
-    public static RentalInitiationLockOpenedViewHolder.OnClick provideClick2(RentalInitiationActivityModule module, IRentalInitiationPresenter presenter) {
+    public static RentalInitiationLockOpenedViewHolder.OnClick provideLockOpenedOnClick(RentalInitiationActivityModule module, IRentalInitiationPresenter presenter) {
         // Throws NullPointerException if the module returns null, because the @Provides method is
         // not marked nullable.
-        return Preconditions.checkNotNullFromProvides(module.provideClick2(presenter));
+        return Preconditions.checkNotNullFromProvides(module.provideLockOpenedOnClick(presenter));
     }
 }

@@ -12,13 +12,13 @@ import net.pridaria.v3.presentation.ui.returnprocess.termination.view.adapter.it
  * Supplies the BLE close-lock request view holder's click callback by handing out the presenter as
  * RentalTerminationBleCloseLockRequestViewHolder.OnClick.
  */
-public final class RentalTerminationActivityModule_ProvideClick4Factory
+public final class RentalTerminationActivityModule_ProvideBleCloseLockRequestOnClickFactory
     implements Factory<RentalTerminationBleCloseLockRequestViewHolder.OnClick> {
   private final RentalTerminationActivityModule module;
 
   private final Provider<IRentalTerminationPresenter> presenterProvider;
 
-  public RentalTerminationActivityModule_ProvideClick4Factory(
+  public RentalTerminationActivityModule_ProvideBleCloseLockRequestOnClickFactory(
       RentalTerminationActivityModule module,
       Provider<IRentalTerminationPresenter> presenterProvider) {
     this.module = module;
@@ -29,21 +29,21 @@ public final class RentalTerminationActivityModule_ProvideClick4Factory
   public RentalTerminationBleCloseLockRequestViewHolder.OnClick get() {
     // The presenter is fetched anew on every call. Whether it is the same object as elsewhere
     // depends on presenterProvider's scope.
-    return provideClick4(module, presenterProvider.get());
+    return provideBleCloseLockRequestOnClick(module, presenterProvider.get());
   }
 
-  public static RentalTerminationActivityModule_ProvideClick4Factory create(
+  public static RentalTerminationActivityModule_ProvideBleCloseLockRequestOnClickFactory create(
       RentalTerminationActivityModule module,
       Provider<IRentalTerminationPresenter> presenterProvider) {
-    return new RentalTerminationActivityModule_ProvideClick4Factory(module, presenterProvider);
+    return new RentalTerminationActivityModule_ProvideBleCloseLockRequestOnClickFactory(module, presenterProvider);
   }
 
   /**
-   * Static entry point needing no factory instance. A null from provideClick4 throws
+   * Static entry point needing no factory instance. A null from provideBleCloseLockRequestOnClick throws
    * NullPointerException here.
    */
-  public static RentalTerminationBleCloseLockRequestViewHolder.OnClick provideClick4(
+  public static RentalTerminationBleCloseLockRequestViewHolder.OnClick provideBleCloseLockRequestOnClick(
       RentalTerminationActivityModule instance, IRentalTerminationPresenter presenter) {
-    return Preconditions.checkNotNullFromProvides(instance.provideClick4(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideBleCloseLockRequestOnClick(presenter));
   }
 }

@@ -12,13 +12,13 @@ import net.pridaria.v3.presentation.ui.returnprocess.termination.view.adapter.it
  * Supplies the success view holder's click callback by handing out the presenter as
  * RentalTerminationSuccessViewHolder.OnClick.
  */
-public final class RentalTerminationActivityModule_ProvideClick2Factory
+public final class RentalTerminationActivityModule_ProvideSuccessOnClickFactory
     implements Factory<RentalTerminationSuccessViewHolder.OnClick> {
   private final RentalTerminationActivityModule module;
 
   private final Provider<IRentalTerminationPresenter> presenterProvider;
 
-  public RentalTerminationActivityModule_ProvideClick2Factory(
+  public RentalTerminationActivityModule_ProvideSuccessOnClickFactory(
       RentalTerminationActivityModule module,
       Provider<IRentalTerminationPresenter> presenterProvider) {
     this.module = module;
@@ -29,21 +29,21 @@ public final class RentalTerminationActivityModule_ProvideClick2Factory
   public RentalTerminationSuccessViewHolder.OnClick get() {
     // Asks presenterProvider again on each get(), so instance sharing follows that provider's
     // scope, not this factory.
-    return provideClick2(module, presenterProvider.get());
+    return provideSuccessOnClick(module, presenterProvider.get());
   }
 
-  public static RentalTerminationActivityModule_ProvideClick2Factory create(
+  public static RentalTerminationActivityModule_ProvideSuccessOnClickFactory create(
       RentalTerminationActivityModule module,
       Provider<IRentalTerminationPresenter> presenterProvider) {
-    return new RentalTerminationActivityModule_ProvideClick2Factory(module, presenterProvider);
+    return new RentalTerminationActivityModule_ProvideSuccessOnClickFactory(module, presenterProvider);
   }
 
   /**
-   * Usable without a factory instance. A null return from provideClick2 is rejected here with a
+   * Usable without a factory instance. A null return from provideSuccessOnClick is rejected here with a
    * NullPointerException.
    */
-  public static RentalTerminationSuccessViewHolder.OnClick provideClick2(
+  public static RentalTerminationSuccessViewHolder.OnClick provideSuccessOnClick(
       RentalTerminationActivityModule instance, IRentalTerminationPresenter presenter) {
-    return Preconditions.checkNotNullFromProvides(instance.provideClick2(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideSuccessOnClick(presenter));
   }
 }

@@ -9,20 +9,20 @@ import net.pridaria.v3.presentation.ui.rentprocess.initiation.presenter.IRentalI
 import net.pridaria.v3.presentation.ui.rentprocess.initiation.view.adapter.item.RentalInitiationReleasingViewHolder;
 
 /**
- * A {@link Factory} for {@link RentalInitiationActivityModule#provideClick1(IRentalInitiationPresenter) Click1}.
+ * A {@link Factory} for {@link RentalInitiationActivityModule#provideReleasingOnClick(IRentalInitiationPresenter) ReleasingOnClick}.
  */
-public final class RentalInitiationActivityModule_ProvideClick1Factory implements Factory<RentalInitiationReleasingViewHolder.OnClick> {
+public final class RentalInitiationActivityModule_ProvideReleasingOnClickFactory implements Factory<RentalInitiationReleasingViewHolder.OnClick> {
     private final RentalInitiationActivityModule module;
     private final Provider<IRentalInitiationPresenter> presenterProvider;
 
-    public RentalInitiationActivityModule_ProvideClick1Factory(RentalInitiationActivityModule module, Provider<IRentalInitiationPresenter> presenterProvider) {
+    public RentalInitiationActivityModule_ProvideReleasingOnClickFactory(RentalInitiationActivityModule module, Provider<IRentalInitiationPresenter> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
     @Override
     public RentalInitiationReleasingViewHolder.OnClick get() {
-        return provideClick1(module, presenterProvider.get());
+        return provideReleasingOnClick(module, presenterProvider.get());
     }
 
     /**
@@ -33,21 +33,21 @@ public final class RentalInitiationActivityModule_ProvideClick1Factory implement
      * @param presenterProvider to delegate to
      * @return The new instance
      */
-    public static RentalInitiationActivityModule_ProvideClick1Factory create(RentalInitiationActivityModule module, Provider<IRentalInitiationPresenter> presenterProvider) {
+    public static RentalInitiationActivityModule_ProvideReleasingOnClickFactory create(RentalInitiationActivityModule module, Provider<IRentalInitiationPresenter> presenterProvider) {
         // Only stores the two references. The presenter is not resolved until get() is called.
-        return new RentalInitiationActivityModule_ProvideClick1Factory(module, presenterProvider);
+        return new RentalInitiationActivityModule_ProvideReleasingOnClickFactory(module, presenterProvider);
     }
 
     /**
-     * Proxies {@link RentalInitiationActivityModule#provideClick1(IRentalInitiationPresenter)}.
+     * Proxies {@link RentalInitiationActivityModule#provideReleasingOnClick(IRentalInitiationPresenter)}.
      *
      * @param module the module from which to proxy
      * @param presenter to delegate to
      * @return The result
      */
-    public static RentalInitiationReleasingViewHolder.OnClick provideClick1(RentalInitiationActivityModule module, IRentalInitiationPresenter presenter) {
+    public static RentalInitiationReleasingViewHolder.OnClick provideReleasingOnClick(RentalInitiationActivityModule module, IRentalInitiationPresenter presenter) {
         // Throws NullPointerException if the module returns null, because the @Provides method is
         // not marked nullable.
-        return Preconditions.checkNotNullFromProvides(module.provideClick1(presenter));
+        return Preconditions.checkNotNullFromProvides(module.provideReleasingOnClick(presenter));
     }
 }

@@ -12,13 +12,13 @@ import net.pridaria.v3.presentation.ui.returnprocess.termination.view.adapter.it
  * Supplies the dock-waiting view holder's click callback by handing out the presenter as
  * RentalTerminationDockWaitingForReturnViewHolder.OnClick.
  */
-public final class RentalTerminationActivityModule_ProvideClick3Factory
+public final class RentalTerminationActivityModule_ProvideDockWaitingForReturnOnClickFactory
     implements Factory<RentalTerminationDockWaitingForReturnViewHolder.OnClick> {
   private final RentalTerminationActivityModule module;
 
   private final Provider<IRentalTerminationPresenter> presenterProvider;
 
-  public RentalTerminationActivityModule_ProvideClick3Factory(
+  public RentalTerminationActivityModule_ProvideDockWaitingForReturnOnClickFactory(
       RentalTerminationActivityModule module,
       Provider<IRentalTerminationPresenter> presenterProvider) {
     this.module = module;
@@ -29,21 +29,21 @@ public final class RentalTerminationActivityModule_ProvideClick3Factory
   public RentalTerminationDockWaitingForReturnViewHolder.OnClick get() {
     // A fresh presenterProvider.get() per call. Sharing the presenter with the other click
     // bindings relies on that provider's scoping.
-    return provideClick3(module, presenterProvider.get());
+    return provideDockWaitingForReturnOnClick(module, presenterProvider.get());
   }
 
-  public static RentalTerminationActivityModule_ProvideClick3Factory create(
+  public static RentalTerminationActivityModule_ProvideDockWaitingForReturnOnClickFactory create(
       RentalTerminationActivityModule module,
       Provider<IRentalTerminationPresenter> presenterProvider) {
-    return new RentalTerminationActivityModule_ProvideClick3Factory(module, presenterProvider);
+    return new RentalTerminationActivityModule_ProvideDockWaitingForReturnOnClickFactory(module, presenterProvider);
   }
 
   /**
-   * Callable without a factory instance. A null from provideClick3 fails fast here with a
+   * Callable without a factory instance. A null from provideDockWaitingForReturnOnClick fails fast here with a
    * NullPointerException instead of later in the view holder.
    */
-  public static RentalTerminationDockWaitingForReturnViewHolder.OnClick provideClick3(
+  public static RentalTerminationDockWaitingForReturnViewHolder.OnClick provideDockWaitingForReturnOnClick(
       RentalTerminationActivityModule instance, IRentalTerminationPresenter presenter) {
-    return Preconditions.checkNotNullFromProvides(instance.provideClick3(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideDockWaitingForReturnOnClick(presenter));
   }
 }
