@@ -11,6 +11,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
+import net.pridaria.Settings
 import net.pridaria.helper.PermissionHelper
 import net.pridaria.helper.ServiceHelper
 import net.pridaria.mapping.MapKitTransformer
@@ -44,7 +45,7 @@ class GetInitialMapLocation @Inject constructor(private val permissionHelper: Pe
                  */
                 locationRepository.lastKnownLocation
                         .onErrorResumeNext { _: Throwable -> locationRepository.updatedLocation }
-                        .map { mapKitTransformer.newCameraPositionFromLatLngZoom(it.toMapKitLatLng(), 17.5f) }
+                        .map { mapKitTransformer.newCameraPositionFromLatLngZoom(it.toMapKitLatLng(), Settings.Map.ZOOM_LEVEL_INITIAL_MAP) }
                         .onErrorResumeNext { _: Throwable -> mapSettingsRepository.lastCameraPosition }
             else
                 mapSettingsRepository.lastCameraPosition

@@ -2,6 +2,7 @@ package net.pridaria.v3.presentation.ui.map.base.helper;
 
 import dev.selbera.libraries.android.kits.maps.model.CameraPosition;
 
+import net.pridaria.Settings;
 import net.pridaria.v3.presentation.ui.map.base.presenter.BaseMapPresenter;
 
 /**
@@ -17,7 +18,7 @@ public class CameraPositionHelper {
      * Zoom strictly above 11 is place level; a zoom of exactly 11 still counts as city level.
      */
     public static boolean isZoomOnPlaceLevel(CameraPosition cameraPosition) {
-        return cameraPosition.getZoom() > 11.0F;
+        return cameraPosition.getZoom() > Settings.Map.ZOOM_LEVEL_TO_SWITCH_TO_STATIONS;
     }
 
     /**
@@ -25,10 +26,10 @@ public class CameraPositionHelper {
      * true.
      */
     public static boolean isSwitchToPlaceLevel(BaseMapPresenter.MapState currentMapState, CameraPosition cameraPosition) {
-        return (currentMapState == BaseMapPresenter.MapState.city || currentMapState == null) && cameraPosition.getZoom() > 11.0F;
+        return (currentMapState == BaseMapPresenter.MapState.city || currentMapState == null) && cameraPosition.getZoom() > Settings.Map.ZOOM_LEVEL_TO_SWITCH_TO_STATIONS;
     }
 
     public static boolean isSwitchToCityLevel(BaseMapPresenter.MapState currentMapState, CameraPosition cameraPosition) {
-        return (currentMapState == BaseMapPresenter.MapState.places || currentMapState == null) && cameraPosition.getZoom() <= 11.0F;
+        return (currentMapState == BaseMapPresenter.MapState.places || currentMapState == null) && cameraPosition.getZoom() <= Settings.Map.ZOOM_LEVEL_TO_SWITCH_TO_STATIONS;
     }
 }

@@ -11,6 +11,7 @@ import dev.selbera.libraries.android.kits.maps.model.MapClient
 import dev.selbera.libraries.android.kits.maps.model.Marker
 import dev.selbera.libraries.android.kits.maps.model.Polyline
 
+import net.pridaria.Constants
 import net.pridaria.geo.LatLngModel
 import net.pridaria.helper.PermissionHelper
 import net.pridaria.v3.R
@@ -99,7 +100,7 @@ class RentalIntentMapViewHolder(itemView: View, private val liteMapMarkerFactory
     override fun onMapReady(mapClient: MapClient) {
         this.mapClient = mapClient
         // Caps the zoom, which matters when the bounds collapse to a single point.
-        mapClient.setMaxZoomPreference(18f)
+        mapClient.setMaxZoomPreference(Constants.Map.MAX_CAMERA_ZOOM_STATION_ZOOM)
         mapClient.uiSettings.isMyLocationButtonEnabled = false
         // The my-location layer is turned on only when at least coarse location permission is
         // granted.

@@ -11,6 +11,7 @@ import dev.selbera.libraries.android.kits.maps.model.MapClient
 import dev.selbera.libraries.android.kits.maps.model.Marker
 import dev.selbera.libraries.android.kits.maps.model.Polyline
 
+import net.pridaria.Constants
 import net.pridaria.v3.R
 import net.pridaria.v3.domain.models.rental.RentalModel
 import net.pridaria.v3.extensions.addPadding
@@ -93,7 +94,7 @@ class FindStationMapViewHolder(itemView: View, private val liteMapMarkerFactory:
     override fun onMapReady(mapClient: MapClient) {
         this.mapClient = mapClient
 
-        mapClient.setMaxZoomPreference(18.0f)
+        mapClient.setMaxZoomPreference(Constants.Map.MAX_CAMERA_ZOOM_STATION_ZOOM)
         mapClient.uiSettings.isMyLocationButtonEnabled = false
         mapClient.isMyLocationEnabled = true
         mapClient.setMapStyle(MapKit.newMapStyleOptions(context, R.raw.map_style))
