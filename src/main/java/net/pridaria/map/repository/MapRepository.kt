@@ -30,6 +30,10 @@ import net.pridaria.model.PlaceModel
 import net.pridaria.model.id.BikeNumber
 import net.pridaria.model.transformer.PridaRiaPlaceAutoCompleteResponseToModelMapper
 import net.pridaria.model.transformer.PlaceEntityToPlaceModel
+import net.pridaria.utils.HEADING_EAST
+import net.pridaria.utils.HEADING_NORTH
+import net.pridaria.utils.HEADING_SOUTH
+import net.pridaria.utils.HEADING_WEST
 import net.pridaria.utils.SphericalUtil
 
 class MapRepository @Inject constructor(
@@ -387,14 +391,14 @@ class MapRepository @Inject constructor(
         // south then west for the south-west corner. For a 500 m radius the box is 1000 m on each
         // side, so places in its corners up to about 707 m from the center are included too.
         val northEast = SphericalUtil.computeOffset(
-            SphericalUtil.computeOffset(center, radiusInM.toDouble(), 0.0),
-            radiusInM.toDouble(),
-            90.0
+            SphericalUtil.computeOffset(center, radiusInM, HEADING_NORTH),
+            radiusInM,
+            HEADING_EAST
         )
         val southWest = SphericalUtil.computeOffset(
-            SphericalUtil.computeOffset(center, radiusInM.toDouble(), 180.0),
-            radiusInM.toDouble(),
-            270.0
+            SphericalUtil.computeOffset(center, radiusInM, HEADING_SOUTH),
+            radiusInM,
+            HEADING_WEST
         )
         val bounds = LatLngBoundsModel(northEast, southWest)
         return mapCityDao.getIntersectingPlaces(

@@ -2,6 +2,7 @@ package net.pridaria.map.entity.helper
 
 import java.util.concurrent.TimeUnit
 
+import net.pridaria.Settings
 import net.pridaria.map.entity.MapCityRefreshState
 
 /**
@@ -19,8 +20,7 @@ object RefreshStateHelper {
             return true
         }
 
-        val maxTimeoutInMs = 60000L //1 Minute
-        val overallTimeout = Math.min(maxTimeoutInMs, refreshTimeInMs)
+        val overallTimeout = Math.min(Settings.Map.MAX_CITY_REFRESH_TIME_IN_MS, refreshTimeInMs)
 
         when (refreshState.stateEnum) {
             // A refresh still running after 60 seconds counts as stale and is restarted.

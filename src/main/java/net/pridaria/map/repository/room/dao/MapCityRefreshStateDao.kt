@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import io.reactivex.Flowable
 import io.reactivex.Single
+import net.pridaria.Settings
 import net.pridaria.map.entity.MapCityRefreshState
 import net.pridaria.map.entity.helper.RefreshStateHelper
 
@@ -47,7 +48,7 @@ interface MapCityRefreshStateDao {
         // This does one blocking lookup per id, even when forced, because the helper runs before
         // the flag is checked. The output keeps the input order.
         return cityIds.asSequence().map { it to getRefreshState(it) }.filter { (_, state) ->
-            RefreshStateHelper.isUpdateNeeded(60000L, state) || isForceReloadEvenIfNotExpired
+            RefreshStateHelper.isUpdateNeeded(Settings.Map.MAX_CITY_REFRESH_TIME_IN_MS, state) || isForceReloadEvenIfNotExpired
         }.map {
             it.first
         }.toList()

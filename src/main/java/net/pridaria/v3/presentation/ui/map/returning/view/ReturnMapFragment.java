@@ -23,6 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import net.pridaria.Constants;
 import net.pridaria.NBOptional;
 import net.pridaria.backend.util.LatLngHelper;
 import net.pridaria.map.entity.MapPlace;
@@ -152,7 +153,7 @@ public class ReturnMapFragment extends BaseMapFragment implements IReturnMapView
             // button gets station styling; at 80 m nothing is selected and non-station styling
             // applies. An empty list makes neither call, so the button keeps its previous state.
             if (i == 0) {
-                if (distance < 50) {
+                if (distance < Constants.Map.RETURN_DISTANCE_AROUND_STATION) {
                     selected = true;
                     onReturnPlaceSelected(place);
                 } else {

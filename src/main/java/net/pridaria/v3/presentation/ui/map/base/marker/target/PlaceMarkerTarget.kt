@@ -9,6 +9,7 @@ import com.squareup.picasso.Target
 
 import dev.selbera.libraries.android.kits.maps.MapKit
 
+import net.pridaria.Constants
 import net.pridaria.map.entity.MapCountry
 import net.pridaria.map.entity.MapPlace
 import net.pridaria.v3.domain.PlaceClusterItem
@@ -68,7 +69,7 @@ class PlaceMarkerTarget(
      * show as 3. Otherwise bikesAtStation is shown as is.
      */
     private fun getBikeCounterOnMarker(mapCountry: MapCountry, mapPlace: MapPlace) =
-        if (mapCountry.isPlaceBikeDisplayCapped) minOf(5, mapPlace.bikesAtStation)
+        if (mapCountry.isPlaceBikeDisplayCapped) minOf(Constants.Map.BIKES_AT_STATION_IF_CAPPED, mapPlace.bikesAtStation)
         else mapPlace.bikesAtStation
 
     override fun onPrepareLoad(placeHolderDrawable: Drawable) {}

@@ -16,6 +16,7 @@ import net.pridaria.geo.LatLngModel
 import net.pridaria.helper.PermissionHelper
 import net.pridaria.v3.R
 import net.pridaria.v3.domain.models.rental.RentalModel
+import net.pridaria.v3.extensions.CONNECTING_LINE_CURVE
 import net.pridaria.v3.extensions.addPadding
 import net.pridaria.v3.extensions.addPlaceMarker
 import net.pridaria.v3.extensions.showCurvedPolyline
@@ -90,7 +91,7 @@ class RentalIntentMapViewHolder(itemView: View, private val liteMapMarkerFactory
         polyline?.remove()
         if (currentUserLocation != null)
             polyline = mapClient.showCurvedPolyline(context, location.toMapKitLatLng(),
-                    currentUserLocation.toMapKitLatLng(), 0.35)
+                    currentUserLocation.toMapKitLatLng(), CONNECTING_LINE_CURVE)
 
         // The camera moves last, after the padding is set, so the padding is applied to the
         // framing.

@@ -14,6 +14,7 @@ import dev.selbera.libraries.android.kits.maps.model.Polyline
 import net.pridaria.Constants
 import net.pridaria.v3.R
 import net.pridaria.v3.domain.models.rental.RentalModel
+import net.pridaria.v3.extensions.CONNECTING_LINE_CURVE
 import net.pridaria.v3.extensions.addPadding
 import net.pridaria.v3.extensions.addPlaceMarker
 import net.pridaria.v3.extensions.mapKitLatLng
@@ -84,7 +85,7 @@ class FindStationMapViewHolder(itemView: View, private val liteMapMarkerFactory:
                 context,
                 place.latLng.toMapKitLatLng(),
                 currentPosition.toMapKitLatLng(),
-                0.35
+                CONNECTING_LINE_CURVE
         )
 
         // Runs after setPadding so the bounds fit uses the footer padding.
