@@ -15,6 +15,8 @@ import com.google.android.gms.location.LocationSettingsRequest
 import de.pridaria.location.settings.LocationSettingsManager
 import de.pridaria.location.settings.platform.ILocationManagerPlatform
 
+import net.pridaria.Constants
+
 /**
  * Holds the latest callback from checkPermission so that resolveResult can report the dialog
  * outcome to it.
@@ -50,7 +52,7 @@ internal class GoogleLocationSettingsManager(private val context: Context) : ILo
                 is ResolvableApiException -> {
                     try {
                         // the result arrives in resolveResult with request code 2
-                        it.startResolutionForResult(activity, 2)
+                        it.startResolutionForResult(activity, Constants.ActivityRequestCodes.CHECK_LOCATION_SETTINGS_REQUEST_CODE)
                     } catch (sendExceptionUnused: IntentSender.SendIntentException) {
                         // unused, not sendable
                     }
@@ -65,7 +67,7 @@ internal class GoogleLocationSettingsManager(private val context: Context) : ILo
      */
     override fun resolveResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            2 -> {
+            Constants.ActivityRequestCodes.CHECK_LOCATION_SETTINGS_REQUEST_CODE -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         callback?.onLocationEnabled(true)

@@ -15,6 +15,8 @@ import com.huawei.hms.location.LocationSettingsRequest
 import de.pridaria.location.settings.LocationSettingsManager
 import de.pridaria.location.settings.platform.ILocationManagerPlatform
 
+import net.pridaria.Constants
+
 /**
  * Checks location settings through the Huawei settings client and reports the outcome through the
  * stored listener.
@@ -47,7 +49,7 @@ internal class HuaweiLocationSettingsManager(private val context: Context) : ILo
                         is ResolvableApiException -> {
                             try {
                                 // request code 2 is checked again in resolveResult
-                                e.startResolutionForResult(activity, 2)
+                                e.startResolutionForResult(activity, Constants.ActivityRequestCodes.CHECK_LOCATION_SETTINGS_REQUEST_CODE)
                             } catch (sendEx: IntentSender.SendIntentException) {
                                 // ignore.
                             }
@@ -62,7 +64,7 @@ internal class HuaweiLocationSettingsManager(private val context: Context) : ILo
      * reports location as not enabled.
      */
     override fun resolveResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 2) {
+        if (requestCode == Constants.ActivityRequestCodes.CHECK_LOCATION_SETTINGS_REQUEST_CODE) {
             when (resultCode) {
                 Activity.RESULT_OK -> callback?.onLocationEnabled(true)
                 Activity.RESULT_CANCELED -> callback?.onLocationEnabled(false)

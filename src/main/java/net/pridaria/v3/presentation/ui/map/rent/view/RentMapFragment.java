@@ -27,6 +27,7 @@ import java.util.TreeSet;
 
 import javax.inject.Inject;
 
+import net.pridaria.Constants;
 import net.pridaria.backend.util.Precondition;
 import net.pridaria.geo.LatLngModel;
 import net.pridaria.v3.R;
@@ -251,7 +252,7 @@ public class RentMapFragment extends BaseMapFragment implements IRentMapView {
 						getActivity(),
 						visibleCitiesIds,
 						selectedBikeTypeGroup),
-				3);
+				Constants.ActivityRequestCodes.SELECT_BIKE_TYPES_REQUEST_CODE);
 	}
 
 	@Override
@@ -271,14 +272,14 @@ public class RentMapFragment extends BaseMapFragment implements IRentMapView {
 						LatLngModel.Companion.fromMapKitLatLng(specificLatLngModel),
 						currentSearchFilter
 				),
-				5);
+				Constants.ActivityRequestCodes.MAIN_SEARCH_STATION_REQUEST_CODE);
 	}
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		if (requestCode == 3) {
+		if (requestCode == Constants.ActivityRequestCodes.SELECT_BIKE_TYPES_REQUEST_CODE) {
 			if (resultCode == Activity.RESULT_OK) {
 				// On RESULT_OK the filter screen returns an ArrayList of FilteringOption under
 				// this exact extra key.
@@ -290,7 +291,7 @@ public class RentMapFragment extends BaseMapFragment implements IRentMapView {
 			} else if (resultCode == Activity.RESULT_CANCELED) {
 				Timber.d("onActivityResult: RESULT_CANCEL ");
 			}
-		} else if (requestCode == 5) {
+		} else if (requestCode == Constants.ActivityRequestCodes.MAIN_SEARCH_STATION_REQUEST_CODE) {
 			if (resultCode == Activity.RESULT_OK) {
 				StationSearchResult stationSearchResult = data.getParcelableExtra("RESULT_EXTRA_SEARCH_RESULT");
 				mapPresenter.onStationSearchResult(stationSearchResult);

@@ -15,6 +15,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import net.pridaria.Constants;
 import net.pridaria.NBOptional;
 import net.pridaria.backend.util.Precondition;
 import net.pridaria.map.entity.MapPlace;
@@ -183,7 +184,7 @@ public class ReturnMapPresenter extends BaseMapPresenter implements IReturnMapPr
 
 	@Override
 	public void onSearchStationClicked() {
-		returnMapView.showStationSearchForResult(4, rentalIdToReturn);
+		returnMapView.showStationSearchForResult(Constants.ActivityRequestCodes.SEARCH_STATION_REQUEST_CODE, rentalIdToReturn);
 	}
 
 	/**

@@ -278,7 +278,7 @@ public class ReturnMapFragment extends BaseMapFragment implements IReturnMapView
         // Only request code 4 is handled, so the presenter must pass 4 to
         // showStationSearchForResult. The "KEY_RENTAL_ID" extra is passed as the place id, and -1
         // when absent.
-        if (requestCode == 4 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Constants.ActivityRequestCodes.SEARCH_STATION_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             long placeId = data.getLongExtra("KEY_RENTAL_ID", -1);
             mapPresenter.onSearchResultReturned(placeId);
         }
