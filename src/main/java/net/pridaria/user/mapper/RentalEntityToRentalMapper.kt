@@ -4,6 +4,7 @@ import java.util.Date
 
 import javax.inject.Inject
 
+import net.pridaria.Constants
 import net.pridaria.biketype.datastore.room.entity.BikeTypeEntity
 import net.pridaria.extensions.toBluetoothMac
 import net.pridaria.geo.LatLngModel
@@ -58,7 +59,7 @@ class RentalEntityToRentalMapper @Inject constructor(
                     isElectricBike = (if (bikeTypeEntity.containsKey(dataToTransform.bikeType)) bikeTypeEntity[dataToTransform.bikeType]!! else null)?.run { BikeModel.BikeTypeModel(this.bikeTypeId, this.bikeTypeName, this.bikeTypeGroupId, this.bikeTypeGroupName) }?.let {
                         // True only when the looked-up type's group id is exactly 3L. The elvis
                         // below turns a missing bike type into false.
-                        it.bikeTypeGroupId == 3L
+                        it.bikeTypeGroupId == Constants.BikeTypeGroup.E_BIKE
                     } ?: false,
                     adCampaign = if (dataToTransform.hasCampaign()) {
                         // Reached only when hasCampaign() is true. A null appCampaignId then

@@ -6,6 +6,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
+import net.pridaria.Constants
 import net.pridaria.model.id.RentalId
 import net.pridaria.v3.domain.executor.PostExecutionThread
 import net.pridaria.v3.domain.executor.ThreadExecutor
@@ -45,7 +46,7 @@ class InitializeAxaRental @Inject constructor(private val userRepository: IUserR
                         .switchMap { branding ->
                             when {
                                 // Rentals starting at place type 28 are released by the rack, not the BLE lock
-                                rental.startPlace.placeType == 28L -> Observable.just<InitializationStatus>(InitializationStatus.OpeningRack(branding))
+                                rental.startPlace.placeType == Constants.PlaceTypes.PHYSICAL_STATION_WITH_INSERTION_LOCK -> Observable.just<InitializationStatus>(InitializationStatus.OpeningRack(branding))
                                 else -> openAxaLockAction
                                         .setRentalId(rentalId!!)
                                         .unsubscribeOn(activityEvent)

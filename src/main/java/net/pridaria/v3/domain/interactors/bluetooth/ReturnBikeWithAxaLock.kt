@@ -9,6 +9,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+import net.pridaria.Constants
 import net.pridaria.backend.types.ReturnChannelType
 import net.pridaria.backend.util.Precondition
 import net.pridaria.map.repository.IMapRepository
@@ -46,7 +47,7 @@ class ReturnBikeWithAxaLock @Inject constructor(
      */
     private lateinit var rentalId: RentalId
 
-    private var placeId = -1L
+    private var placeId = UNDEFINED_PLACE_ID
 
     fun setRentalId(rentalId: RentalId): ReturnBikeWithAxaLock {
         this.rentalId = rentalId
@@ -70,7 +71,7 @@ class ReturnBikeWithAxaLock @Inject constructor(
                     brandingRepository.getBrandingForDomainRx(place.domainCode)
                             .switchMap { branding ->
                                 // places of type 28 take the bike back in the rack, all others need the lock closed
-                                if (place.type != 28L) {
+                                if (place.type != Constants.PlaceTypes.PHYSICAL_STATION_WITH_INSERTION_LOCK) {
                                     // switchMap drops the running flow whenever the branding emits
                                     // again and starts a new one, which would begin closing the
                                     // lock again.

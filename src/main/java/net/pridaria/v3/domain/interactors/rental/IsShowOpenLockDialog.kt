@@ -3,6 +3,7 @@ package net.pridaria.v3.domain.interactors.rental
 import io.reactivex.Single
 import javax.inject.Inject
 import kotlin.math.min
+import net.pridaria.Settings
 import net.pridaria.v3.domain.executor.PostExecutionThread
 import net.pridaria.v3.domain.executor.ThreadExecutor
 import net.pridaria.v3.domain.interactors.SingleUseCase
@@ -29,7 +30,7 @@ class IsShowOpenLockDialog @Inject constructor(private val userRepository: IUser
                     // once the stored retry count is reached, raise it (at most 5) and start counting again
                     if (it == retriesCount) {
                         userRepository
-                                .setOpenLockRetryCount(min(retriesCount + 1, 5))
+                                .setOpenLockRetryCount(min(retriesCount + 1, Settings.Rental.MAX_RETRIES_TO_OPEN_FRAMELOCK))
                                 .toObservable<Boolean>()
                                 .first(true)
                                 .doOnSuccess{ retriesCount = 0 }

@@ -3,6 +3,7 @@ package net.pridaria.v3.domain.models.rental
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
+import net.pridaria.Constants
 import net.pridaria.geo.LatLngModel
 import net.pridaria.model.BikeModel
 import net.pridaria.model.id.BikeNumber
@@ -92,7 +93,7 @@ data class RentalModel(
     val isCancelable: Boolean
         get() {
             // Cancelling is only possible within the first minute of the rental
-            val afterGivenTime = startTime.time + 60000L <= System.currentTimeMillis()
+            val afterGivenTime = startTime.time + Constants.Cancellation.CANCELATION_TIMESPAN_IN_MS <= System.currentTimeMillis()
             return isReturnByApp && !isBikeWithFrameLock &&
                 !isBikeWithElectricLock && isOpen && !isPaused && !afterGivenTime
         }

@@ -7,6 +7,7 @@ import com.squareup.phrase.Phrase
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
+import net.pridaria.Constants
 import net.pridaria.v3.R
 import net.pridaria.v3.domain.interactors.DefaultSubscriber
 import net.pridaria.v3.extensions.tintNeutral
@@ -79,7 +80,7 @@ class OpenRentalChipViewHolder(parent: View) : AbstractViewHolder<OpenRentalChip
                 val startTime = it.rentalModel.startTime.time
                 // The cancel window is one minute. For a rental started 20 s ago, diff is about
                 // 40,000 ms, giving 40 s; past the window it stays at 0.
-                val untilTime = startTime + (1 * 60 * 1000)
+                val untilTime = startTime + Constants.Cancellation.CANCELATION_TIMESPAN_IN_MS
                 val now: Long = System.currentTimeMillis()
                 val diff: Long = untilTime - now
                 val seconds: Int = Math.max((diff / 1000).toInt(), 0)
