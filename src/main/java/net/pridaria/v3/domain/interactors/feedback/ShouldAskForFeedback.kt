@@ -8,6 +8,7 @@ import io.reactivex.functions.Function3
 
 import javax.inject.Inject
 
+import net.pridaria.Settings
 import net.pridaria.v3.domain.executor.PostExecutionThread
 import net.pridaria.v3.domain.executor.ThreadExecutor
 import net.pridaria.v3.domain.interactors.ActivityLifecycleSingleUseCase
@@ -29,7 +30,7 @@ class ShouldAskForFeedback @Inject constructor(
                 userRepository.userModelOrDie,
                 shouldAskFeedbackAgain,
                 pastRentalsWithoutFee,
-                Function3 { userModel, shouldAskAgain, pastRentals -> userModel.isActive && shouldAskAgain && pastRentals == 10 })
+                Function3 { userModel, shouldAskAgain, pastRentals -> userModel.isActive && shouldAskAgain && pastRentals == Settings.Feedback.FEEDBACK_GOOD_RENTALS })
     }
 
     /**
@@ -37,12 +38,11 @@ class ShouldAskForFeedback @Inject constructor(
      * the count can never reach 10. Example: 15 rentals, one fee among the first 10, gives 9.
      */
     private fun getPastRentalsWithoutFee(): Single<Int> {
-        val feedbackRentalThreshold = 10
         return userRepository.rentalHistory
                 .toObservable()
                 .flatMap { rentalModels ->
                     Observable.fromIterable(rentalModels)
-                            .take(feedbackRentalThreshold.toLong())
+                            .take(Settings.Feedback.FEEDBACK_GOOD_RENTALS.toLong())
                             .filter { rentalModel -> !rentalModel.hasServiceFee() }
                 }
                 .toList().map { it.size }

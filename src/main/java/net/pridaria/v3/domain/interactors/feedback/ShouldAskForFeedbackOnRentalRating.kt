@@ -7,6 +7,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
+import net.pridaria.Settings
 import net.pridaria.v3.domain.executor.PostExecutionThread
 import net.pridaria.v3.domain.executor.ThreadExecutor
 import net.pridaria.v3.domain.interactors.FragmentLifecycleSingleUseCase
@@ -34,7 +35,7 @@ class ShouldAskForFeedbackOnRentalRating
 
         // Ratings below 4 answer false without a repository call; e.g. 3.5 gives false, 4.0 asks
         // the repository.
-        if (rentalRating < 4f) {
+        if (rentalRating < Settings.Feedback.MIN_RENTAL_RATING_FOR_APP_RATINGS) {
             return Single.just(false)
         }
 

@@ -7,6 +7,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
+import net.pridaria.Settings
 import net.pridaria.v3.domain.executor.PostExecutionThread
 import net.pridaria.v3.domain.executor.ThreadExecutor
 import net.pridaria.v3.domain.interactors.ActivityLifecycleSingleUseCase
@@ -32,7 +33,7 @@ class ShouldAskForFeedbackOnRentalRatingActivityLifecycle
         // Throws IllegalStateException if setRentalRating was never called or was given -1.
         check(!(rentalRating == -1f))
 
-        if (rentalRating < 4f) {
+        if (rentalRating < Settings.Feedback.MIN_RENTAL_RATING_FOR_APP_RATINGS) {
             return Single.just(false)
         }
 

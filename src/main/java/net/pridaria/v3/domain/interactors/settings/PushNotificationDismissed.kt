@@ -1,11 +1,10 @@
 package net.pridaria.v3.domain.interactors.settings
 
-import android.text.format.DateUtils
-
 import io.reactivex.Completable
 
 import javax.inject.Inject
 
+import net.pridaria.Settings
 import net.pridaria.v3.domain.executor.PostExecutionThread
 import net.pridaria.v3.domain.executor.ThreadExecutor
 import net.pridaria.v3.domain.interactors.CompletableUseCase
@@ -20,6 +19,6 @@ class PushNotificationDismissed @Inject constructor(threadExecutor: ThreadExecut
      * 259,200,000 ms.
      */
     override fun buildUseCaseObservable(): Completable {
-        return userRepository.postponeNotificationPermissionRequestBy(3 * DateUtils.DAY_IN_MILLIS)
+        return userRepository.postponeNotificationPermissionRequestBy(Settings.Permissions.TIME_BETWEEN_NOTIFICATION_PERMISSION_REQUEST_IN_MS)
     }
 }

@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
+import net.pridaria.Constants;
 import net.pridaria.backend.util.Precondition;
 import net.pridaria.v3.domain.executor.PostExecutionThread;
 import net.pridaria.v3.domain.executor.ThreadExecutor;
@@ -36,7 +37,7 @@ public class ValidatePin extends ValidatePinUseCase {
                 .map(pin -> {
                     // Anything under 6 characters is TOO_SHORT. For example, "12345" fails and
                     // "123456" passes. There is no upper limit.
-                    if (pin.length() < 6) {
+                    if (pin.length() < Constants.User.MIN_PIN_LENGTH) {
                         return Result.TOO_SHORT;
                     }
 

@@ -2,6 +2,8 @@ package net.pridaria.v3.domain.models.accountcompletion
 
 import java.util.Date
 
+import net.pridaria.Settings
+
 data class EmailVerificationStatusModel(val isValid: Boolean, val lastResendAttempt: Date?) {
     /**
      * Computed once, on first read. Null without a prior resend; otherwise 300,000 ms after it,
@@ -9,7 +11,7 @@ data class EmailVerificationStatusModel(val isValid: Boolean, val lastResendAtte
      */
     val earliestNextPossibleSendTime by lazy {
         lastResendAttempt?.let {
-            Date(it.time + 5 * 60 * 1000) // Add 5 minutes.
+            Date(it.time + Settings.AccountCompletion.TIME_BETWEEN_EMAIL_RESEND_IN_MS) // Add 5 minutes.
         }
     }
 }

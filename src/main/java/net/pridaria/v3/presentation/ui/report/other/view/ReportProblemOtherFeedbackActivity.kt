@@ -24,6 +24,7 @@ import javax.inject.Inject
 
 import kotlin.math.abs
 
+import net.pridaria.Constants
 import net.pridaria.v3.PridaRiaApplication
 import net.pridaria.v3.R
 import net.pridaria.v3.domain.models.branding.BrandingModel
@@ -78,7 +79,7 @@ class ReportProblemOtherFeedbackActivity : BaseActivity(), IReportProblemOtherFe
 
         // The field starts empty, so the hint shows the full 20-character minimum. This must match
         // the 20 used in onFeedbackTextChanged.
-        setMinText(20)
+        setMinText(Constants.ProblemReport.MIN_TEXT_LEN)
     }
 
     override fun onResume() {
@@ -210,17 +211,17 @@ class ReportProblemOtherFeedbackActivity : BaseActivity(), IReportProblemOtherFe
         // Leading and trailing whitespace is not counted, so the minimum cannot be met with spaces
         // alone.
         val length = text.trim().length
-        if (length >= 20) {
+        if (length >= Constants.ProblemReport.MIN_TEXT_LEN) {
             textViewFeedbackLength.invisible()
         } else {
             // Here length is below 20, so the value is the number of characters still needed. For
             // example, 12 typed characters shows 8.
-            setMinText(abs(length - 20))
+            setMinText(abs(length - Constants.ProblemReport.MIN_TEXT_LEN))
             textViewFeedbackLength.show()
         }
 
         // Submit stays disabled until the trimmed text reaches 20 characters.
-        buttonSubmitReport.isEnabled = length >= 20
+        buttonSubmitReport.isEnabled = length >= Constants.ProblemReport.MIN_TEXT_LEN
     }
 
     @OnClick(R.id.button_call_hotline)

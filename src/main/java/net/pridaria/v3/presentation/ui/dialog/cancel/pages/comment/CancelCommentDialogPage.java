@@ -12,6 +12,7 @@ import com.squareup.phrase.Phrase;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import net.pridaria.Constants;
 import net.pridaria.v3.R;
 import net.pridaria.v3.domain.models.branding.BrandingModel;
 import net.pridaria.v3.extensions.ButtonExtensionsKt;
@@ -68,7 +69,7 @@ public class CancelCommentDialogPage extends IDialogPage implements ICancelComme
         // The 8 shown in this message must stay equal to the threshold in isValidComment.
         CharSequence errorMsg = Phrase
                 .from(cancelCommentEditText.getContext(), R.string.rentalDetail_cancelRentalDialog_cancelComment_error_commentTooShort)
-                .putOptional("min_comment_length", 8)
+                .putOptional("min_comment_length", Constants.Cancellation.MIN_COMMENT_LENGTH)
                 .format();
 
         cancelCommentEditText.setError(errorMsg);
@@ -77,7 +78,7 @@ public class CancelCommentDialogPage extends IDialogPage implements ICancelComme
     private boolean isValidComment(String returnComment) {
         // Counts raw characters with no trimming. For example, "too late" (8 chars) passes, "late"
         // (4) fails, and eight spaces also pass.
-        return 8 <= returnComment.length();
+        return Constants.Cancellation.MIN_COMMENT_LENGTH <= returnComment.length();
     }
 
     @Override
