@@ -3,6 +3,7 @@ package net.pridaria.flexzone
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import net.pridaria.Constants
 import net.pridaria.flexzone.datastore.IFlexzoneApiDataStore
 import net.pridaria.flexzone.datastore.IFlexzoneSharedPrefDataStore
 import org.json.JSONObject
@@ -25,7 +26,7 @@ internal class FlexzoneRepository @Inject internal constructor(private val flexz
                         // like any other.
                         throwable.response()?.code()?.let { responseCode ->
                             // 304 means the stored flexzones are still current
-                            if (responseCode == 304) {
+                            if (responseCode == Constants.HttpCodes.NOT_MODIFIED) {
                                 return@onErrorResumeNext Completable.complete()
                             }
                         }

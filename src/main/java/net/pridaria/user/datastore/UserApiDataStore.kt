@@ -21,6 +21,7 @@ import net.pridaria.model.id.RentalId
 import net.pridaria.user.ApiUserService
 import net.pridaria.user.DeviceTokenErrorHandler
 import net.pridaria.user.TokenRequest
+import net.pridaria.user.base.NbErrorCodes
 import net.pridaria.user.entity.accountactivation.AccountCompletionStatusEntity
 import net.pridaria.user.entity.accountdeletion.AccountDeletionContractData
 import net.pridaria.user.entity.bikestate.BikeStateEntity
@@ -285,7 +286,7 @@ class UserApiDataStore @Inject constructor(private val context: Context, private
                     .compose(apiErrorTransformerFactory.createSingleTransformer())
                     .onErrorResumeNext { error: Throwable ->
                         // for these error codes the current rental state is fetched instead
-                        if (error is NbApiException && (error.errorCode == 351 || error.errorCode == 353)) {
+                        if (error is NbApiException && (error.errorCode == NbErrorCodes.RentalBreak.LAST_LENDING_BREAK_STILL_OPEN || error.errorCode == NbErrorCodes.RentalBreak.LENDING_IS_ALREADY_FINISHED)) {
                             // Error codes 351 and 353 from the break call do not fail the stream.
                             // The rental is fetched again, so the caller still gets the current
                             // RentalEntity and never sees those codes.

@@ -13,6 +13,7 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 
 import net.pridaria.AppConfigModel;
+import net.pridaria.Settings;
 import net.pridaria.backend.serialization.converter.JSONObjectTypeAdapter;
 import net.pridaria.room.MapClassFromStringAdapter;
 import net.pridaria.user.entity.booking.BookingEntity;
@@ -130,10 +131,10 @@ public abstract class NetworkModule {
                 .addNetworkInterceptor(userAgentInterceptor)
                 .addNetworkInterceptor(loggingInterceptor)
                 .followRedirects(true)
-                .cache(new Cache(context.getCacheDir(), 8 * 1024 * 1024)) // 8 MiB
-                .connectTimeout(60, TimeUnit.SECONDS)
-                .readTimeout(60, TimeUnit.SECONDS)
-                .writeTimeout(60, TimeUnit.SECONDS)
+                .cache(new Cache(context.getCacheDir(), Settings.Cache.HTTP_CACHE_SIZE)) // 8 MiB
+                .connectTimeout(Settings.Http.CONNECTION_TIMEOUT_IN_S, TimeUnit.SECONDS)
+                .readTimeout(Settings.Http.READ_TIMEOUT_IN_S, TimeUnit.SECONDS)
+                .writeTimeout(Settings.Http.WRITE_TIMEOUT_IN_S, TimeUnit.SECONDS)
 
                         .build();
     }
