@@ -28,8 +28,8 @@ class QrProcessor @Inject constructor() : IQrProcessor {
             when {
                 pridaRia.matches() -> {
                     // group 4 holds the path prefix, group 5 the id behind it
-                    val value = pridaRia.group(5)
-                    when (pridaRia.group(4)) {
+                    val value = pridaRia.group(Constants.PridaRia.PRIDARIA_QR_MATCHER_GROUP_OF_UID)
+                    when (pridaRia.group(Constants.PridaRia.PRIDARIA_QR_MATCHER_GROUP_OF_TYPE)) {
                         "s/" -> QrScan(ScanType.STATION_NUMBER, value)
                         "p/" -> QrScan(ScanType.PLACE_ID, value)
                         "b/", null -> if (BikeNumber.isValid(value)) QrScan(ScanType.BIKE, value) else QrScan(ScanType.INVALID, null)
@@ -38,8 +38,8 @@ class QrProcessor @Inject constructor() : IQrProcessor {
                         else -> QrScan(ScanType.INVALID, null)
                     }
                 }
-                okai.matches() -> QrScan(ScanType.BOARD_COMPUTER_ID, okai.group(4)?.toTierBcId())
-                tier.matches() -> QrScan(ScanType.BOARD_COMPUTER_ID, tier.group(1)?.toTierBcId())
+                okai.matches() -> QrScan(ScanType.BOARD_COMPUTER_ID, okai.group(Constants.TIER.OKAI_QR_REGEX_GROUP)?.toTierBcId())
+                tier.matches() -> QrScan(ScanType.BOARD_COMPUTER_ID, tier.group(Constants.TIER.TIER_QR_REGEX_GROUP)?.toTierBcId())
                 // Example: a raw value "1234" becomes "551234".
                 mainzLegacy.matches() -> QrScan(ScanType.MAINZ_LEGACY, "55$qrRawValue")
                 bike.matches() -> QrScan(ScanType.BIKE, qrRawValue)
