@@ -46,7 +46,7 @@ class NFCUtils {
 
         if (commandApdu != null) {
             try {
-                if (commandApdu[INS_POS] == SELECT_AID_COMMAND[1] && commandApdu[P1_POS] == SELECT_AID_COMMAND[2]) {
+                if (commandApdu[INS_POS] == SELECT_AID_COMMAND[INS_POS] && commandApdu[P1_POS] == SELECT_AID_COMMAND[P1_POS]) {
                     isValid = true;
                 }
             } catch (ArrayIndexOutOfBoundsException e) {

@@ -76,7 +76,7 @@ class GetPlaceAndBookingsByPlaceIdRxFragmentLifecycle @Inject constructor(
 				val loginkey = user.nullable?.loginKey ?: ""
 				// Ids above 1000000000 take the bike branch. 1000000000 itself takes the booking
 				// branch.
-				if(placeId > 1000000000) {
+				if(placeId > TIER_ID_OFFSET) {
 					getTierPlace(user,placeId)
 				} else {
 					getPridariaPlace(placeId,loginkey)

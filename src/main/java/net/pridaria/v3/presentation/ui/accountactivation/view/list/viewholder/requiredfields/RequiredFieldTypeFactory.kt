@@ -61,7 +61,7 @@ class RequiredFieldTypeFactory @Inject constructor(private val submitClickedList
 
     override fun id(item: RequiredFieldSubmitButtonViewModel): Long {
         // A constant id keeps the single submit button identified as the same item across updates.
-        return -10000L
+        return RequiredFieldSubmitButtonViewModel.BUTTON_OBJECT_ID
     }
 
     override fun type(item: RequiredDateFieldViewModel): Int {
