@@ -75,7 +75,7 @@ public class PiDeviceManagerTest {
     }
 
     /**
-     * L1 and L2: init takes the install's stored key pair and asks for Bluetooth when it is off; the
+     * Init takes the install's stored key pair and asks for Bluetooth when it is off; the
      * app key is X‖Y in 128 hex digits, also when X is small (a leading zero digit).
      */
     @Test
@@ -103,7 +103,7 @@ public class PiDeviceManagerTest {
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
 
-    /** L3: a scan finds a lock nearby by its advertisement and registers it, until it is stopped. */
+    /** A scan finds a lock nearby by its advertisement and registers it, until it is stopped. */
     @Test
     public void aScanFindsALockNearbyUntilItIsStopped() {
         FakeAxaLock.at(activity, NEARBY);

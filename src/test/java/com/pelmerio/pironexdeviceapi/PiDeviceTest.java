@@ -55,7 +55,7 @@ public class PiDeviceTest {
         BtLeManager.disconnectAll();
     }
 
-    /** L7 and L8 with ECC: a wrong key is refused and the lock's key handed over; the issued key connects and syncs. */
+    /** With ECC: a wrong key is refused and the lock's key handed over; the issued key connects and syncs. */
     @Test
     public void eccTakesOnlyTheKeyIssuedForTheAppAndSyncs() {
         lock = FakeAxaLock.at(activity, ADDRESS);
@@ -74,7 +74,7 @@ public class PiDeviceTest {
         assertTrue(waitFor(() -> device.getBatteryState() == 87 && device.getChargerState() == DeviceChargerState.CHARGER_STATE_ON));
     }
 
-    /** L7 and L8 with a PIN (a wrong one refused) and with no security: connected and synced. */
+    /** With a PIN (a wrong one refused) and with no security: connected and synced. */
     @Test
     public void pinAndUnsecuredLocksConnectAndSync() {
         FakeAxaLock.withPin(activity, ADDRESS, "4711");
@@ -93,7 +93,7 @@ public class PiDeviceTest {
         assertTrue(waitFor(() -> unsecured.getBatteryState() == 87));
     }
 
-    /** L10: the lock state read by a poll with no open/close callback set, then open and close. */
+    /** The lock state read by a poll with no open/close callback set, then open and close. */
     @Test
     public void readsTheLockStateWithoutACallbackAndOpensAndCloses() {
         final PiDeviceLock device = (PiDeviceLock) eccConnected();
@@ -113,7 +113,7 @@ public class PiDeviceTest {
         assertEquals(LOCK_CLOSE_STATE.LOCK_STATE_CLOSE, device.isLockOpen());
     }
 
-    /** L11 with ECC and no server: the lock takes a new key and hands it over; a second re-key meanwhile is answered busy. */
+    /** With ECC and no server: the lock takes a new key and hands it over; a second re-key meanwhile is answered busy. */
     @Test
     public void reKeyHandsOverTheLocksNewKeyAndASecondOneIsAnsweredBusy() {
         final PiDevice device = eccConnected();
@@ -148,7 +148,7 @@ public class PiDeviceTest {
         assertEquals(List.of(ACTION_STATE.ACTION_STATE_OK), results);
     }
 
-    /** L9: the charge mode goes into the lock's control byte and comes back with a sync; the lock takes a name. */
+    /** The charge mode goes into the lock's control byte and comes back with a sync; the lock takes a name. */
     @Test
     public void setsTheChargeModeAndTheName() {
         final PiDevice device = eccConnected();
@@ -165,7 +165,7 @@ public class PiDeviceTest {
         assertEquals("Rack 7", lock.name());
     }
 
-    /** L13: a command written to a characteristic; a read right after registering a notification is answered, then the notification comes. */
+    /** A command written to a characteristic; a read right after registering a notification is answered, then the notification comes. */
     @Test
     public void writesReadsAndNotifiesCharacteristics() {
         final PiDevice device = eccConnected();

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2, the app's side of the OAuth login: the id token the sign-in service hands over (after the
+ * The app's side of the OAuth login: the id token the sign-in service hands over (after the
  * code exchange, which the identity provider answers and is not stood in here) goes to the
  * backend's partner-token login, as LoginWithOAuthUseCase passes it on, and logs its user in.
  */

@@ -59,7 +59,7 @@ public class AxaLockJobsTest {
     }
 
     /**
-     * J11 with a Bluetooth lock (A1-A5): "open lock" reads the lock's key, has the backend issue
+     * With a Bluetooth lock: "open lock" reads the lock's key, has the backend issue
      * a key for the rental, connects with it and opens the lock.
      */
     @Test
@@ -75,7 +75,7 @@ public class AxaLockJobsTest {
         assertEquals(0, start.backend.calls("/api/v1.1/openLock.json"));
     }
 
-    /** J12 with a Bluetooth lock (A6): parking closes the lock over Bluetooth, then pauses the rental. */
+    /** With a Bluetooth lock: parking closes the lock over Bluetooth, then pauses the rental. */
     @Test
     public void parkingClosesTheLockThenPausesTheRental() {
         final Activity screen = rentalDetail();

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22 push token registration and J23 push messages (a deeplink one opens its screen), through the app's messaging service. */
+/** Push token registration and push messages (a deeplink one opens its screen), through the app's messaging service. */
 @RunWith(RobolectricTestRunner.class)
 public class NbFirebaseMessagingServiceTest {
     private static final String TOKEN = "fcm-token-1";

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J24: the first screen asks for consent (Usercentrics banner); the choice switches the analytics
+ * The first screen asks for consent (Usercentrics banner); the choice switches the analytics
  * targets and is not asked for again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J27: a link into the app (one it makes, prints on a bike or a station, or opens from within) opens its screen on top
+ * A link into the app (one it makes, prints on a bike or a station, or opens from within) opens its screen on top
  * of the map; a logged-out user is sent to the login.
  */
 @RunWith(RobolectricTestRunner.class)

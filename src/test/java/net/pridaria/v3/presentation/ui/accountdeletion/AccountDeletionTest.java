@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10: deleting the account after confirming it; an open rental (API error 5503) refuses it. */
+/** Deleting the account after confirming it; an open rental (API error 5503) refuses it. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDeletionTest {
     private AppStart start;

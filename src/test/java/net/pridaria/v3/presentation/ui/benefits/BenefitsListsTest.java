@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15 the wallet of active benefits and J16 the catalogue of available ones, with its search. */
+/** The wallet of active benefits and the catalogue of available ones, with its search. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsListsTest {
     private AppStart start;

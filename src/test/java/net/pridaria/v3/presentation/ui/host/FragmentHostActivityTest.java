@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J28: the host screen shows a web page in its web view; a fragment it does not know leaves it empty. */
+/** The host screen shows a web page in its web view; a fragment it does not know leaves it empty. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHostActivityTest {
     private AppStart start;

@@ -51,7 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J18, the Mainz return of a bike with a Bluetooth (AXA) lock: "Return bike" on the rental detail
+ * The Mainz return of a bike with a Bluetooth (AXA) lock: "Return bike" on the rental detail
  * opens the stations around the user, the user takes the one offered, and the termination screen
  * closes the lock over Bluetooth (FakeAxaLock), returns the bike at the backend stand-in and lets
  * go of the lock. The device is a phone with HMS Core and no Play services (Play services' fused
@@ -144,7 +144,7 @@ public class MainzReturnTest {
         return location;
     }
 
-    /** J18: the lock closes over Bluetooth, then the bike is returned at the station taken. */
+    /** The lock closes over Bluetooth, then the bike is returned at the station taken. */
     @Test
     public void closesTheLockAndReturnsTheBikeAtTheStationAround() {
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);

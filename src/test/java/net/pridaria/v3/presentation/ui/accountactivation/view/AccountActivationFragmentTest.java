@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: a new user fills in the required profile fields on the activation screen and they are saved. */
+/** A new user fills in the required profile fields on the activation screen and they are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivationFragmentTest {
     private AppStart start;

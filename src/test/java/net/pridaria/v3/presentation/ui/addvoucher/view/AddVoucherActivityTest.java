@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: a voucher code typed in is redeemed at the backend; a code the backend refuses is marked. */
+/** A voucher code typed in is redeemed at the backend; a code the backend refuses is marked. */
 @RunWith(RobolectricTestRunner.class)
 public class AddVoucherActivityTest {
     private AppStart start;

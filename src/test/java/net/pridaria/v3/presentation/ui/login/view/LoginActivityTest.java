@@ -20,8 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1: phone number and PIN typed into the login screen log the user in against the backend; a
- * wrong PIN shows the backend's error. J25: the screen wears the brand's colours.
+ * Phone number and PIN typed into the login screen log the user in against the backend; a
+ * wrong PIN shows the backend's error. The screen wears the brand's colours.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -80,7 +80,7 @@ public class LoginActivityTest {
         assertEquals("+49", mobile.getText().toString());
     }
 
-    /** J25: the screen takes the brand's primary colour from the branding the backend serves. */
+    /** The screen takes the brand's primary colour from the branding the backend serves. */
     @Test
     public void theBrandsColourTintsTheLoginButton() {
         final View login = activity.findViewById(R.id.login_sign_in_button);

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: a forgotten PIN is sent anew by SMS, and the user is taken back to the login screen. */
+/** A forgotten PIN is sent anew by SMS, and the user is taken back to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoverPinActivityTest {
     private AppStart start;

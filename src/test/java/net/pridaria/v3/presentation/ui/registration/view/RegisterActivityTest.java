@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J5: registration for the brand's domain: terms accepted, a new number registered, the PIN the
+ * Registration for the brand's domain: terms accepted, a new number registered, the PIN the
  * backend sent by SMS entered, and the app logs the new user in and opens the map.
  */
 @RunWith(RobolectricTestRunner.class)

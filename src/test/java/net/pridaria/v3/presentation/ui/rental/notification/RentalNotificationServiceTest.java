@@ -75,7 +75,7 @@ public class RentalNotificationServiceTest {
     }
 
     /**
-     * J29: with a bike rented, the started service shows the rental's notification, whose body opens
+     * With a bike rented, the started service shows the rental's notification, whose body opens
      * the map; its buttons open the lock, park the bike and, on the paused rental's notification,
      * resume it.
      */
@@ -103,7 +103,7 @@ public class RentalNotificationServiceTest {
     }
 
     /**
-     * J29: once the bike is returned and the rentals list has no open rental left, the service
+     * Once the bike is returned and the rentals list has no open rental left, the service
      * ends itself and its notification.
      */
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J8 settings, J19 ticket store and J3 logout: the settings screen shows the signed-in user and
+ * Settings, ticket store and logout: the settings screen shows the signed-in user and
  * its rows lead on;
  * logging out there, or a session the backend ended, logs the app out.
  */

@@ -84,7 +84,7 @@ public class ReturnActivityTest {
         return ((TextView) outcome[0]).getText().toString();
     }
 
-    /** J16: the bike is returned at the station taken and the dialog shows the rental's price. */
+    /** The bike is returned at the station taken and the dialog shows the rental's price. */
     @Test
     public void returnsTheBikeAtTheStationTaken() {
         assertFalse(returnAtSchillerplatz().isEmpty());

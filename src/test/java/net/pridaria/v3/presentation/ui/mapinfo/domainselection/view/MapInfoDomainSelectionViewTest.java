@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J26, the map's pricing chooser: for the cities in view it lists their domains, and the chosen
+ * The map's pricing chooser: for the cities in view it lists their domains, and the chosen
  * one's pricing page opens. Shown over the map as its info button does.
  */
 @RunWith(RobolectricTestRunner.class)

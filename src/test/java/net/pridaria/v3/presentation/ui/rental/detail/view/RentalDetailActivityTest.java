@@ -65,7 +65,7 @@ public class RentalDetailActivityTest {
                 RentalDetailActivity.Companion.createStartIntent(start.app, rental, refresh, false)).setup().get();
     }
 
-    /** J10: opened with a refresh, the screen fetches the rental and shows it as it is now: returned. */
+    /** Opened with a refresh, the screen fetches the rental and shows it as it is now: returned. */
     @Test
     public void refreshShowsTheRentalAsTheBackendHasIt() {
         final RentalId rental = Rentals.rent(start, "551001");
@@ -79,7 +79,7 @@ public class RentalDetailActivityTest {
     }
 
     /**
-     * J11: "open lock", confirmed in the dialog the app asks first, sends the open command; the
+     * "Open lock", confirmed in the dialog the app asks first, sends the open command; the
      * next try opens at once (the app asks again only after more tries).
      */
     @Test
@@ -94,7 +94,7 @@ public class RentalDetailActivityTest {
         assertTrue("the retry was not sent at once", AppStart.idleUntil(() -> start.backend.calls(OPEN_LOCK) == 2, 20_000));
     }
 
-    /** J12: "park bike", confirmed, pauses the rental; "resume rental", confirmed, resumes it. */
+    /** "Park bike", confirmed, pauses the rental; "resume rental", confirmed, resumes it. */
     @Test
     public void parkingPausesAndResumingResumesTheRental() {
         final Activity screen = open(Rentals.rent(start, "551001"), false);
@@ -153,7 +153,7 @@ public class RentalDetailActivityTest {
         return rental;
     }
 
-    /** J13: on a closed rental, the business-trip switch and a tap on the rating bar are saved with the rental. */
+    /** On a closed rental, the business-trip switch and a tap on the rating bar are saved with the rental. */
     @Test
     public void businessTripAndRatingOfAClosedRentalAreSaved() {
         final RentalId rental = rentAndReturn("551001");
@@ -174,7 +174,7 @@ public class RentalDetailActivityTest {
     }
 
     /**
-     * J14: in its first minute a rental of a bike with a code lock can be cancelled from its chip:
+     * In its first minute a rental of a bike with a code lock can be cancelled from its chip:
      * a comment of fewer than 8 characters is refused, a longer one ends the rental.
      */
     @Test
@@ -202,7 +202,7 @@ public class RentalDetailActivityTest {
     }
 
     /**
-     * J15: after an e-bike's rental the screen asks for the battery level; the level picked is
+     * After an e-bike's rental the screen asks for the battery level; the level picked is
      * sent and, once the backend took it, shown on the rental.
      */
     @Test

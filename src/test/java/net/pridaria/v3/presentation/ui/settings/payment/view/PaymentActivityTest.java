@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J11: the payment screen shows the active method; another method opens the provider's page, and
+ * The payment screen shows the active method; another method opens the provider's page, and
  * once it is registered there the screen shows it as active on return.
  */
 @RunWith(RobolectricTestRunner.class)

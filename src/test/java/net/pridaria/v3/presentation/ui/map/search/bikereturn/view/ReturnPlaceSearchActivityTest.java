@@ -35,7 +35,7 @@ public class ReturnPlaceSearchActivityTest {
         start.close();
     }
 
-    /** J17: a station searched by name and tapped goes back to the return map as the place to show. */
+    /** A station searched by name and tapped goes back to the return map as the place to show. */
     @Test
     public void stationFoundByNameIsHandedBackToTheReturnMap() {
         final Activity screen = Robolectric.buildActivity(ReturnPlaceSearchActivity.class,

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J13 transactions, J12 payment detail and the voucher detail of J14: after a voucher, a day pass
+ * Transactions, payment detail and the voucher detail: after a voucher, a day pass
  * paid from the credits and a monthly pass charged to the payment method, the refreshed history
  * lists them, and each opens its detail screen.
  */
