@@ -39,27 +39,27 @@ constructor(threadExecutor: ThreadExecutor,
         return userRepository.userModelOrDie.flatMap { user ->
             bookingRepository.getBikesAvailableToBook(user, placeId)
                     .flatMap<PlaceBookingInformationWithBranding> { res ->
-                        val as1: Single<PlaceBookingInformation>
+                        val placeBookingInformation: Single<PlaceBookingInformation>
 
                         when {
                             // With zero bikes the place source errors. Zip then fails with this
                             // exception and never fetches a cost estimate.
                             res.available == 0 ->
-                                as1 = Single.error(BikeNotAvailableToBookException())
+                                placeBookingInformation = Single.error(BikeNotAvailableToBookException())
 
                             // free bookings need no cost estimate
                             res.isBookingFree ->
-                                as1 = Single.just(PlaceBookingInformation(res))
+                                placeBookingInformation = Single.just(PlaceBookingInformation(res))
 
                             else ->
-                                as1 = bookingRepository
+                                placeBookingInformation = bookingRepository
                                         .getEstimatedBookingCosts(user, placeId, 1)
                                         .map { bookingCost -> PlaceBookingInformation(res, bookingCost) }
                         }
 
                         // Only the first branding emission is used. Both sources must succeed,
                         // otherwise the error from either one ends the Single.
-                        Single.zip(as1,
+                        Single.zip(placeBookingInformation,
                                 brandingRepository.getBrandingForDomainRx(res.domainCode).firstOrError(),
                                 BiFunction<PlaceBookingInformation, BrandingModel, PlaceBookingInformationWithBranding> { placeBookingInfo, brandingModel -> PlaceBookingInformationWithBranding(placeBookingInfo, brandingModel) })
                     }
