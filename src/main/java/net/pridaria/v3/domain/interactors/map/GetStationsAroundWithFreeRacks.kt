@@ -70,7 +70,7 @@ class GetStationsAroundWithFreeRacks @Inject constructor(threadExecutor: ThreadE
                                             // Sorted ascending by distance; the nearest-place
                                             // search below and Result.list both rely on this
                                             // order.
-                                            val list1 = filterOfficial
+                                            val placesByDistance = filterOfficial
                                                     .map { place ->
                                                         val distanceInM = LatLngHelper.distanceInM(position.toMapKitLatLng(),
                                                                                                    place.latLng.toMapKitLatLng())
@@ -81,7 +81,7 @@ class GetStationsAroundWithFreeRacks @Inject constructor(threadExecutor: ThreadE
                                                         placeWithDistance.distanceInMeters
                                                     }
                                             // skip places of type "28" that have no free racks
-                                            val distance = list1
+                                            val closestPlaceWithFreeRack = placesByDistance
                                                     .firstOrNull { placeWithDistance ->
                                                         val place = placeWithDistance.place
                                                         // Places of any other type qualify even with no free
@@ -92,9 +92,9 @@ class GetStationsAroundWithFreeRacks @Inject constructor(threadExecutor: ThreadE
                                             // No qualifying place falls back to Float.MAX_VALUE,
                                             // giving false. The bound is strict: 49.9 m qualifies,
                                             // 50.0 m does not.
-                                            val isClosedEnough = (distance?.distanceInMeters
+                                            val isClosedEnough = (closestPlaceWithFreeRack?.distanceInMeters
                                                     ?: Float.MAX_VALUE) < DISTANCE_FOR_RETURN_IN_M
-                                            Result(position, distance, list1, isClosedEnough, branding)
+                                            Result(position, closestPlaceWithFreeRack, placesByDistance, isClosedEnough, branding)
                                         }
                             }
                 }
