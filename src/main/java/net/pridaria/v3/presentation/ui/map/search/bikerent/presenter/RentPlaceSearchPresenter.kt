@@ -60,7 +60,7 @@ class RentPlaceSearchPresenter @Inject constructor(@Named("SESSION_TOKEN") priva
         getMostUsedStations()
 
         // Debounce typed queries so a search only runs once typing pauses
-        val obs1 = queryPublishSubject
+        val debouncedQueries = queryPublishSubject
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
@@ -69,7 +69,7 @@ class RentPlaceSearchPresenter @Inject constructor(@Named("SESSION_TOKEN") priva
         // Queries reach the search only after 500 ms without new input, and a settled query equal
         // to the previous one is dropped. Results are delivered on the main thread, so the search
         // use case is always started from there.
-        disposable.add(obs1.subscribe { searchStationsForQuery(it) })
+        disposable.add(debouncedQueries.subscribe { searchStationsForQuery(it) })
 
     }
 
