@@ -39,7 +39,7 @@ object SphericalUtil {
         // Turns meters into the angular distance in radians on a sphere. For example, 6371009 m
         // gives 1 radian, which is about 57.3 degrees of arc.
         doubleDistance /= EARTH_RADIUS
-        val heading1 = Math.toRadians(heading)
+        val headingRad = Math.toRadians(heading)
         val fromLat = Math.toRadians(from.latitude)
         val fromLng = Math.toRadians(from.longitude)
         val cosDistance = Math.cos(doubleDistance)
@@ -48,8 +48,8 @@ object SphericalUtil {
         val cosFromLat = Math.cos(fromLat)
         // Sine of the destination latitude. The longitude change comes next, from atan2, which
         // keeps the correct quadrant for any heading.
-        val sinLat = cosDistance * sinFromLat + sinDistance * cosFromLat * Math.cos(heading1)
-        val dlng = Math.atan2(sinDistance * cosFromLat * Math.sin(heading1), cosDistance - sinFromLat * sinLat)
+        val sinLat = cosDistance * sinFromLat + sinDistance * cosFromLat * Math.cos(headingRad)
+        val dlng = Math.atan2(sinDistance * cosFromLat * Math.sin(headingRad), cosDistance - sinFromLat * sinLat)
         // The longitude sum is returned as it is. For example, starting at 179° and moving east
         // can give a value above 180.
         return LatLngModel(Math.toDegrees(Math.asin(sinLat)), Math.toDegrees(fromLng + dlng))
