@@ -517,7 +517,7 @@ class BtDevice {
 
         // This is a read-modify-write sequence. The write starts only from inside the read
         // callback, so the value is never written before it has been read back.
-        CharacteristicReadCallback readResultCallback = (tag, characteristic2, success, value) -> {
+        CharacteristicReadCallback readResultCallback = (tag, characteristicRead, success, value) -> {
             // An empty read counts as a failure, so a zero-length value is never passed to
             // modifyMe or written back.
             if (!success || value == null || value.length <= 0) {
@@ -533,11 +533,11 @@ class BtDevice {
                 value = modifyMe.changeData(value);
             } // if
 
-            CharacteristicWriteCallback writeResultCallback = (tag2, characteristic3, success2) -> {
+            CharacteristicWriteCallback writeResultCallback = (writeTag, characteristicWritten, writeSuccess) -> {
 
                 // additionalAction runs only after a successful write, and before the result
                 // callback is called.
-                if (success2) {
+                if (writeSuccess) {
                     if (additionalAction != null) {
                         additionalAction.run();
                     }
@@ -546,7 +546,7 @@ class BtDevice {
 
                 // Ergebniss rückmedden.
                 if (callback != null) {
-                    if (success2) {
+                    if (writeSuccess) {
                         callback.onActionDone(ACTION_STATE.ACTION_STATE_OK, "ok");
                     } else {
                         callback.onActionDone(ACTION_STATE.ACTION_STATE_DEVICE_ERROR, "Write to Device failed.");
@@ -556,9 +556,9 @@ class BtDevice {
 
             // Daten zurückschreiben.
             if (useEncryption) {
-                writeCharacteristicEncrypted(null, characteristic2, value, writeResultCallback);
+                writeCharacteristicEncrypted(null, characteristicRead, value, writeResultCallback);
             } else {
-                writeCharacteristic(null, characteristic2, value, writeResultCallback);
+                writeCharacteristic(null, characteristicRead, value, writeResultCallback);
             }
         };
 
