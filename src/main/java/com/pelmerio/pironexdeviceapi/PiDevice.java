@@ -136,7 +136,7 @@ public class PiDevice {
                 case 770:
                     _deviceTypeString = "piSmart-Lock";
                     break;
-                case 2049:
+                case PiDeviceEasyLock.PRODUCT_TYPE:
                     _deviceTypeString = "piEasy-Lock";
                     break;
                 case 769:
@@ -168,7 +168,7 @@ public class PiDevice {
         switch (t) {
             case 770:
                 return new PiDeviceLock(btDevice);
-            case 2049:
+            case PiDeviceEasyLock.PRODUCT_TYPE:
                 return new PiDeviceEasyLock(btDevice);
             case 769:
                 return new PiDeviceLock(btDevice);
