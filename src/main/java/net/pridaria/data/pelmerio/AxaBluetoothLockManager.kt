@@ -53,7 +53,7 @@ class AxaBluetoothLockManager @Inject constructor(
     private var lock: PiDeviceLock? = null
 
     init {
-        PiDeviceManager.enableDebug(5)
+        PiDeviceManager.enableDebug(PiDeviceManager.PI_LOG_LEVEL_DEBUG)
     }
 
     override fun init(activity: Activity) {
