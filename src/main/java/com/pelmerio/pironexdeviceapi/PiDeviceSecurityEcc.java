@@ -142,8 +142,8 @@ final class PiDeviceSecurityEcc extends PiDeviceSecurityBase {
             btDevice.readCharacteristic(tag, app_key_char, cb);
         };
 
-        final CharacteristicReadCallback callback2 = (tag, characteristic, success, value) -> {
-            final CharacteristicReadCallback a1 = (CharacteristicReadCallback)tag;
+        final CharacteristicReadCallback acceptancePollCallback = (tag, characteristic, success, value) -> {
+            final CharacteristicReadCallback pollCallback = (CharacteristicReadCallback)tag;
 
             if(!(success && (value != null) && (value.length > 0))) {
                 PiLog.info(TAG, "Authorization failed");
@@ -154,15 +154,14 @@ final class PiDeviceSecurityEcc extends PiDeviceSecurityBase {
             }
             else {
                 // poll again until the device accepts the key or the timeout is reached
-                PiTools.doInFuture(3.0f, () -> helper.doRead(tag, a1));
+                PiTools.doInFuture(3.0f, () -> helper.doRead(tag, pollCallback));
             }
         };
 
-        final CharacteristicWriteCallback callback3 = (tag, characteristic, success) -> {
+        final CharacteristicWriteCallback afterBlock3Written = (tag, characteristic, success) -> {
             if(success) {
                 PiLog.info(TAG, "5");
-                final CharacteristicReadCallback a1 = callback2;
-                helper.doRead(a1,a1);
+                helper.doRead(acceptancePollCallback, acceptancePollCallback);
             }
             else {
                 PiLog.info(TAG, "Send public key failed");
@@ -170,7 +169,7 @@ final class PiDeviceSecurityEcc extends PiDeviceSecurityBase {
             }
         };
 
-        final CharacteristicWriteCallback callback4 = (tag, characteristic, success) -> {
+        final CharacteristicWriteCallback afterBlock2Written = (tag, characteristic, success) -> {
             if(!success) {
                 PiLog.info(TAG, "Send public key failed");
                 callback.actionDone(false);
@@ -178,11 +177,11 @@ final class PiDeviceSecurityEcc extends PiDeviceSecurityBase {
             else {
                 PiLog.info(TAG, "4");
                 byte[] block3 = getDataBlock(3, ecc_public_key);
-                btDevice.writeCharacteristic(null, app_key_char, block3, callback3);
+                btDevice.writeCharacteristic(null, app_key_char, block3, afterBlock3Written);
             }
         };
 
-        final CharacteristicWriteCallback callback5 = (tag, characteristic, success) -> {
+        final CharacteristicWriteCallback afterBlock1Written = (tag, characteristic, success) -> {
             if(!success) {
                 PiLog.info(TAG, "Send public key failed");
                 callback.actionDone(false);
@@ -190,11 +189,11 @@ final class PiDeviceSecurityEcc extends PiDeviceSecurityBase {
             else {
                 PiLog.info(TAG, "3");
                 byte[] block2 = getDataBlock(2, ecc_public_key);
-                btDevice.writeCharacteristic(null, app_key_char, block2, callback4);
+                btDevice.writeCharacteristic(null, app_key_char, block2, afterBlock2Written);
             }
         };
 
-        final CharacteristicWriteCallback callback6 = (tag, characteristic, success) -> {
+        final CharacteristicWriteCallback afterBlock0Written = (tag, characteristic, success) -> {
             if(!success) {
                 PiLog.info(TAG, "Send public key failed");
                 callback.actionDone(false);
@@ -202,13 +201,13 @@ final class PiDeviceSecurityEcc extends PiDeviceSecurityBase {
             else {
                 PiLog.info(TAG, "2");
                 byte[] block1 = getDataBlock(1, ecc_public_key);
-                btDevice.writeCharacteristic(null, app_key_char, block1, callback5);
+                btDevice.writeCharacteristic(null, app_key_char, block1, afterBlock1Written);
             }
         };
 
         PiLog.info(TAG, "1");
         byte[] block0 = getDataBlock(0, ecc_public_key);
-        btDevice.writeCharacteristic(null, app_key_char, block0, callback6);
+        btDevice.writeCharacteristic(null, app_key_char, block0, afterBlock0Written);
     }
 
     /////////////////////////////////////////////////////////////////////////
@@ -251,7 +250,7 @@ final class PiDeviceSecurityEcc extends PiDeviceSecurityBase {
             };
 
             // Callback for sending the public key
-            final ActionDoneCallback callback2 = success -> {
+            final ActionDoneCallback publicKeySentCallback = success -> {
                 if (!success) {
                     PiLog.info(TAG, "Send key to device failed.");
                     theDevice.didConnect(ACTION_STATE.ACTION_STATE_AUTHORIZATION_FAILED, "Send key to device failed.");
@@ -262,19 +261,19 @@ final class PiDeviceSecurityEcc extends PiDeviceSecurityBase {
             };
 
             // Callback for sending hash
-            final CharacteristicWriteCallback callback3 = (tag, characteristic, success) -> {
+            final CharacteristicWriteCallback hashWrittenCallback = (tag, characteristic, success) -> {
                 if(!success) {
                     PiLog.info(TAG, "Send hash value failed.");
                     theDevice.didConnect(ACTION_STATE.ACTION_STATE_AUTHORIZATION_FAILED, "Send hash value failed.");
                 }
                 else {
                     PiLog.info(TAG, "Send public key.");
-                    sendPublicKeyToDevice(eccPublicKey, theDevice, saltCallback, callback2);
+                    sendPublicKeyToDevice(eccPublicKey, theDevice, saltCallback, publicKeySentCallback);
                 }
             };
 
             // Callback for version check
-            final CharacteristicReadCallback callback4 = (tag, characteristic, success, value) -> {
+            final CharacteristicReadCallback versionReadCallback = (tag, characteristic, success, value) -> {
                 if((!success) || (value == null) || (value.length < 4)) {
                     PiLog.info(TAG, "Version read failed.");
                     theDevice.didConnect(ACTION_STATE.ACTION_STATE_AUTHORIZATION_FAILED, "Communication failed.");
@@ -290,12 +289,12 @@ final class PiDeviceSecurityEcc extends PiDeviceSecurityBase {
                 }
                 else {
                     PiLog.info(TAG, "Send hash.");
-                    theDevice.writeCharacteristic(null, hashChar, publicKeyHash, callback3);
+                    theDevice.writeCharacteristic(null, hashChar, publicKeyHash, hashWrittenCallback);
                 }
             };
 
             PiLog.info(TAG, "Read security version.");
-            theDevice.readCharacteristic(null, infoChar, callback4);
+            theDevice.readCharacteristic(null, infoChar, versionReadCallback);
         }
         else {
             PiLog.info(TAG, "Missing Device public Key. -> Read public Key from lock.");
@@ -465,10 +464,10 @@ final class PiDeviceSecurityEcc extends PiDeviceSecurityBase {
         final byte[] randomData = PiTools.randomDataWithLength(AES_BLOCK_SIZE);
         byte[] hash = PiTools.aesHash(randomData, sharedSecret);
 
-        final CharacteristicWriteCallback callback2 = (tag, characteristic, success) -> {
+        final CharacteristicWriteCallback randomKeyWrittenCallback = (tag, characteristic, success) -> {
             if(success) {
-                final NewDeviceSaltCallback callback3 = callback == null ? newDeviceSaltCallback : callback;
-                PiTools.doInFuture(5.0f, () -> getCurrentDeviceKeyForDevice(theDevice, callback3, (state, message) -> {
+                final NewDeviceSaltCallback saltCallback = callback == null ? newDeviceSaltCallback : callback;
+                PiTools.doInFuture(5.0f, () -> getCurrentDeviceKeyForDevice(theDevice, saltCallback, (state, message) -> {
                     theDevice.endAction();
                     if (actionCallback != null) {
                         actionCallback.onActionDone(state, message);
@@ -483,7 +482,7 @@ final class PiDeviceSecurityEcc extends PiDeviceSecurityBase {
             }
         };
 
-        CharacteristicWriteCallback callback1 = (tag, characteristic, success) -> {
+        CharacteristicWriteCallback hashWrittenCallback = (tag, characteristic, success) -> {
             if(!success){
                 theDevice.endAction();
                 if(actionCallback != null){
@@ -491,10 +490,10 @@ final class PiDeviceSecurityEcc extends PiDeviceSecurityBase {
                 }
                 return;
             }
-            theDevice.writeCharacteristicEncrypted(null, randomKeyChar, randomData, callback2);
+            theDevice.writeCharacteristicEncrypted(null, randomKeyChar, randomData, randomKeyWrittenCallback);
         };
 
-        theDevice.writeCharacteristic(null, hashChar, hash, callback1);
+        theDevice.writeCharacteristic(null, hashChar, hash, hashWrittenCallback);
     }
 
     private static void  getCurrentDeviceKeyForDevice(final BtDevice theDevice,
