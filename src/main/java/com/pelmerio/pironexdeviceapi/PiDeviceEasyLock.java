@@ -134,8 +134,8 @@ public class PiDeviceEasyLock extends PiDeviceLock {
 
                     PiTools.doInFuture(1.0f, () -> {
                         BluetoothGattCharacteristic gattWriteCharact = btDevice.findCharacteristicEntryByUuid(writeUUID);
-                        CharacteristicWriteCallback onNotify = (sender1, characteristic1, success1) -> {
-                            PiLog.info(TAG, "enable notify: " + (success1 ? "ok" : "fail"));
+                        CharacteristicWriteCallback onNotify = (caller, writtenCharacteristic, notifyEnabled) -> {
+                            PiLog.info(TAG, "enable notify: " + (notifyEnabled ? "ok" : "fail"));
                         };
 
                         btDevice.writeCharacteristic(null, gattWriteCharact, new byte[]{1, 0}, onNotify);
