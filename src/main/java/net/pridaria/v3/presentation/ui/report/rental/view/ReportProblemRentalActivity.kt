@@ -24,6 +24,7 @@ import com.squareup.phrase.Phrase
 
 import javax.inject.Inject
 
+import net.pridaria.Constants
 import net.pridaria.model.id.RentalId
 import net.pridaria.v3.PridaRiaApplication
 import net.pridaria.v3.R
@@ -155,7 +156,7 @@ class ReportProblemRentalActivity : BaseActivity(), IReportProblemRentalView {
         spinnerRentals.adapter = rentalSpinnerAdapter
 
         // Before any typing, the full minimum of 20 characters is still needed.
-        setMinText(20)
+        setMinText(Constants.ProblemReport.MIN_TEXT_LEN)
     }
 
     override fun onResume() {
@@ -322,12 +323,12 @@ class ReportProblemRentalActivity : BaseActivity(), IReportProblemRentalView {
     @OnTextChanged(R.id.edit_text_problem_text)
     fun onFeedbackTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
         // Trimmed length, so whitespace alone never counts towards the minimum.
-        if (text.trim().length >= 20) {
+        if (text.trim().length >= Constants.ProblemReport.MIN_TEXT_LEN) {
             textViewProblemTextLength.invisible()
         } else {
             // Here the trimmed length is below 20, so this equals 20 minus the length. For
             // example, 7 characters give 13 still needed.
-            val charsCount = Math.abs(text.trim().length - 20)
+            val charsCount = Math.abs(text.trim().length - Constants.ProblemReport.MIN_TEXT_LEN)
             setMinText(charsCount)
             textViewProblemTextLength.show()
         }
@@ -355,7 +356,7 @@ class ReportProblemRentalActivity : BaseActivity(), IReportProblemRentalView {
 
         // Submitting needs a real rental, not the hint entry, and at least 20 trimmed characters.
         // This threshold must match the one in onFeedbackTextChanged.
-        buttonSubmitReport.isEnabled = rentalItemSelected && editTextProblemText.text.trim().length >= 20
+        buttonSubmitReport.isEnabled = rentalItemSelected && editTextProblemText.text.trim().length >= Constants.ProblemReport.MIN_TEXT_LEN
     }
 
     private fun initializeInjector(rentalId: RentalId?): ReportProblemRentalActivityComponent {
