@@ -12,6 +12,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import net.pridaria.Settings;
 import net.pridaria.backend.util.Precondition;
 import net.pridaria.daggerscopes.PerFragment;
 import net.pridaria.map.entity.MapCity;
@@ -106,7 +107,7 @@ public class RentMapPresenter extends BaseMapPresenter implements IRentMapPresen
                         float zoom = mapCity.getZoom();
                         // Zoom levels at or below 11 are raised to 11.2. For example, a city zoom
                         // of 10 or 11 becomes 11.2, while 11.5 or 12 is used unchanged.
-                        if (zoom <= 11) {
+                        if (zoom <= Settings.Map.ZOOM_LEVEL_TO_SWITCH_TO_STATIONS) {
                             zoom = 11.2f;
                         }
                         rentMapView.zoomTo(mapCity.getLatLng().toMapKitLatLng(), zoom);
@@ -131,7 +132,7 @@ public class RentMapPresenter extends BaseMapPresenter implements IRentMapPresen
             stationDeepLinkDisposable = mapClickEventPublishSubject.ofType(MarkerClickDemultiplexer.StationDeepLinkEvent.class)
                     .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(markerPlaceClickedEvent ->
-                            rentMapView.zoomTo(MapPlaceExtensionKt.getMapKitLatLng(markerPlaceClickedEvent.mapPlace), 19));
+                            rentMapView.zoomTo(MapPlaceExtensionKt.getMapKitLatLng(markerPlaceClickedEvent.mapPlace), Settings.Map.ZOOM_LEVEL_TO_SWITCH_TO_SINGLE_STATION));
         }
     }
 
@@ -205,7 +206,7 @@ public class RentMapPresenter extends BaseMapPresenter implements IRentMapPresen
         // the view below.
         if (stationSearchResult != null) {
             // Search results zoom to the fixed level 17.
-            rentMapView.zoomTo(stationSearchResult.getLocation().toMapKitLatLng(), 17);
+            rentMapView.zoomTo(stationSearchResult.getLocation().toMapKitLatLng(), Settings.Map.ZOOM_LEVEL_TO_SWITCH_TO_STATION_SEARCH);
 
             // Only results with place info open the place detail. Otherwise any open detail sheet
             // is hidden so it does not show a stale place.
