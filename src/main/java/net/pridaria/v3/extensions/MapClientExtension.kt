@@ -17,6 +17,7 @@ import dev.selbera.libraries.android.kits.maps.utils.collections.PolygonManager
 import dev.selbera.libraries.android.kits.maps.utils.collections.PolylineManager
 import dev.selbera.libraries.android.kits.maps.utils.data.geojson.GeoJsonLayer
 import dev.selbera.libraries.android.kits.maps.utils.data.geojson.GeoJsonPolygon
+import net.pridaria.Constants
 import net.pridaria.geo.LatLngModel
 import net.pridaria.map.entity.MapCity
 import net.pridaria.v3.R
@@ -41,7 +42,7 @@ private const val DASHED_LINE_WITH_DP = 2
 
 fun MapClient.zoomToPlace(placeModel: RentalModel.Place) {
     // Always zoom level 15, whatever the camera's current zoom.
-    moveCamera(MapKit.getCameraUpdateFactory().newLatLngZoom(placeModel.position.toMapKitLatLng(), 15f))
+    moveCamera(MapKit.getCameraUpdateFactory().newLatLngZoom(placeModel.position.toMapKitLatLng(), Constants.Map.CAMERA_ZOOM_RENTAL_SINGLE_PLACE))
 }
 
 fun MapClient.zoomToTrip(startPlace: RentalModel.Place, endPlace: RentalModel.Place) {
@@ -297,9 +298,9 @@ fun MapClient.setFlexZone(
 
             // Alpha 20 of 255 gives about an 8 percent fill. The stroke's 150 gives about 59
             // percent.
-            style.fillColor = ColorUtils.setAlphaComponent(transformedColor, 20)
-            style.strokeColor = ColorUtils.setAlphaComponent(transformedColor, 150)
-            style.strokeWidth = dpToPx(context.resources.displayMetrics, 2)
+            style.fillColor = ColorUtils.setAlphaComponent(transformedColor, Constants.FlexZoneStyle.FILL_ALPHA)
+            style.strokeColor = ColorUtils.setAlphaComponent(transformedColor, Constants.FlexZoneStyle.BORDER_ALPHA)
+            style.strokeWidth = dpToPx(context.resources.displayMetrics, Constants.FlexZoneStyle.BORDER_WIDTH_IN_DP)
 
             val geoJsonPolygonStyle = style
 
