@@ -32,6 +32,7 @@ import javax.inject.Named;
 import kotlin.Unit;
 
 import net.pridaria.NBOptional;
+import net.pridaria.Settings;
 import net.pridaria.helper.PermissionHelper;
 import net.pridaria.v3.R;
 import net.pridaria.v3.domain.MapClusterItem;
@@ -253,7 +254,7 @@ public abstract class BaseMapFragment extends BaseFragment implements IBaseMapVi
     if (this.mapClient != null) {
       // 100 is the padding kept around the bounds, in pixels.
       this.mapClient.animateCamera(
-          MapKit.getCameraUpdateFactory().newLatLngBounds(boundingBox, 100));
+          MapKit.getCameraUpdateFactory().newLatLngBounds(boundingBox, Settings.Map.BOUNDS_PADDING));
     }
   }
 
