@@ -21,6 +21,7 @@ import io.reactivex.ObservableOnSubscribe
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
+import net.pridaria.Settings
 import net.pridaria.geo.LatLngModel
 
 /**
@@ -81,11 +82,11 @@ class GoogleLocationDataStore(context: Context) : ILocationDataSource {
      */
     override fun getUpdatedLocationRx(amountOfUpdates: Int): Observable<LatLngModel> =
         Observable.create(ObservableOnSubscribe<Location> { emitter ->
-            val locationRequest = LocationRequest.Builder(1000)
+            val locationRequest = LocationRequest.Builder(Settings.LocationManager.LOCATION_INTERVAL)
                 .setPriority(Priority.PRIORITY_HIGH_ACCURACY)
-                .setMinUpdateIntervalMillis(1000)
+                .setMinUpdateIntervalMillis(Settings.LocationManager.LOCATION_FASTEST_INTERVAL)
                 .setMaxUpdates(amountOfUpdates)
-                .setMinUpdateDistanceMeters(1f)
+                .setMinUpdateDistanceMeters(Settings.LocationManager.LOCATION_MIN_DISPLACEMENT)
                 .build()
             val locationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
