@@ -48,7 +48,7 @@ public class MapCityRefreshStateUseCaseRx extends FragmentLifecycleUseCase<Pair<
                                 .groupBy(MapCityRefreshState::getStateEnum)
                                 .flatMap(observable -> observable.toList()
                                         .toObservable()
-                                        .map(states1 -> new Pair<MapCityRefreshState.State, List<MapCityRefreshState>>(observable.getKey(), states1)))
+                                        .map(groupedStates -> new Pair<MapCityRefreshState.State, List<MapCityRefreshState>>(observable.getKey(), groupedStates)))
                         )
                         .distinct(pair -> pair.first));
     }
