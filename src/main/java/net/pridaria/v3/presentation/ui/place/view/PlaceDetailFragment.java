@@ -107,7 +107,7 @@ public class PlaceDetailFragment extends BaseFragment implements
 
         // Retry reloads whatever id is displayed at click time. If clear() has run since, that id
         // is UNDEFINED_PLACE_UID (-1).
-        contentLoadingView.setOnRetryClickListener(view2 -> placeDetailPresenter.loadPlace(displayedPlaceUid));
+        contentLoadingView.setOnRetryClickListener(loadingView -> placeDetailPresenter.loadPlace(displayedPlaceUid));
         return view;
     }
 
