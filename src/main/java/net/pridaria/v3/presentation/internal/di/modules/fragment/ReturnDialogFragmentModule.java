@@ -19,12 +19,12 @@ public class ReturnDialogFragmentModule extends BaseDialogFragmentModule {
 
     /**
      * The same fragment is handed to the base module and kept as the IReturnBikeDialog, so both
-     * resolve to one object. bikeNameToReturn is stored as rentalId.
+     * resolve to one object. rentalIdToReturn is stored as rentalId.
      */
-    public ReturnDialogFragmentModule(final ReturnBikeDialogFragment returnBikeDialogFragment, final RentalId bikeNameToReturn) {
+    public ReturnDialogFragmentModule(final ReturnBikeDialogFragment returnBikeDialogFragment, final RentalId rentalIdToReturn) {
         super(returnBikeDialogFragment);
         this.returnBikeDialog = returnBikeDialogFragment;
-        this.rentalId = bikeNameToReturn;
+        this.rentalId = rentalIdToReturn;
     }
 
     @Provides

@@ -21,13 +21,13 @@ public class ReturnMapFragmentModule extends BaseMapFragmentModule {
     private final RentalId rentalIdToReturn;
 
     /**
-     * The fragment goes both to the base module and to provideMapView. bikeNameToReturn is kept as
-     * rentalIdToReturn.
+     * The fragment goes both to the base module and to provideMapView. rentalIdToReturn is kept for
+     * provideRentalIdToReturn.
      */
-    public ReturnMapFragmentModule(final ReturnMapFragment returnMapFragment, final RentalId bikeNameToReturn) {
+    public ReturnMapFragmentModule(final ReturnMapFragment returnMapFragment, final RentalId rentalIdToReturn) {
         super(returnMapFragment);
         this.fragment = returnMapFragment;
-        this.rentalIdToReturn = bikeNameToReturn;
+        this.rentalIdToReturn = rentalIdToReturn;
     }
 
     @Provides
