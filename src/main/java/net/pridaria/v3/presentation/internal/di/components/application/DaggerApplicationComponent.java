@@ -8256,11 +8256,11 @@ public final class DaggerApplicationComponent {
             // feeds logoutWithOAuthUseCaseProvider, so moving an assignment below its consumer
             // passes a null provider.
             this.disableDeviceAutoLoginUseCaseProvider = DisableDeviceAutoLoginUseCase_Factory.create((javax.inject.Provider) this.applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) this.applicationComponentImpl.uIThreadProvider, this.provideCredentialsRepositoryProvider);
-            // Receives both provideCardRepositoryProvider and provideCardRepositoryProvider2 from
+            // Receives both provideCardRepositoryProvider and provideOAuthRepositoryProvider from
             // the parent, in the argument order the factory expects.
             this.logoutUseCaseProvider = LogoutUseCase_Factory.create((javax.inject.Provider) this.applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) this.applicationComponentImpl.uIThreadProvider, this.applicationComponentImpl.provideBrandingProvider, this.applicationComponentImpl.provideBookingRepositoryProvider, this.applicationComponentImpl.provideUserRepositoryProvider, this.applicationComponentImpl.provideCardRepositoryProvider, (javax.inject.Provider) this.applicationComponentImpl.messageRepositoryProvider, this.applicationComponentImpl.provideIAnalyticsLoggerProvider, this.applicationComponentImpl.provideMapRepositoryProvider, this.disableDeviceAutoLoginUseCaseProvider, this.applicationComponentImpl.provideDeviceIdProvider);
-            this.logoutWithOAuthUseCaseProvider = LogoutWithOAuthUseCase_Factory.create(this.logoutUseCaseProvider, this.applicationComponentImpl.provideCardRepositoryProvider2, (javax.inject.Provider) this.applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) this.applicationComponentImpl.uIThreadProvider);
-            this.getOAuthIdTokenProvider = GetOAuthIdToken_Factory.create(this.applicationComponentImpl.provideCardRepositoryProvider2, (javax.inject.Provider) this.applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) this.applicationComponentImpl.uIThreadProvider);
+            this.logoutWithOAuthUseCaseProvider = LogoutWithOAuthUseCase_Factory.create(this.logoutUseCaseProvider, this.applicationComponentImpl.provideOAuthRepositoryProvider, (javax.inject.Provider) this.applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) this.applicationComponentImpl.uIThreadProvider);
+            this.getOAuthIdTokenProvider = GetOAuthIdToken_Factory.create(this.applicationComponentImpl.provideOAuthRepositoryProvider, (javax.inject.Provider) this.applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) this.applicationComponentImpl.uIThreadProvider);
             this.oAuthLogoutPresenterProvider = OAuthLogoutPresenter_Factory.create(this.prvovideLogoutViewProvider, this.navigatorProvider, this.logoutWithOAuthUseCaseProvider, (GetOAuthIdToken_Factory) this.getOAuthIdTokenProvider);
             // Scoped like the login presenter: one logout presenter per component, created on the
             // first injection.
@@ -8481,7 +8481,7 @@ public final class DaggerApplicationComponent {
             // component return that same instance. Unwrapped factories such as
             // loginWithOAuthUseCaseProvider build a new object on each get().
             this.prvovideLoginViewProvider = DoubleCheck.provider(OAuthLoginActivityModule_PrvovideLoginViewFactory.create(oAuthLoginActivityModuleParam));
-            this.loginWithOAuthUseCaseProvider = LoginWithOAuthUseCase_Factory.create(this.applicationComponentImpl.provideCardRepositoryProvider2, this.applicationComponentImpl.provideUserRepositoryProvider, (javax.inject.Provider) this.applicationComponentImpl.jobExecutorProvider, this.applicationComponentImpl.saveTokenToBackendIfNotYetDoneProvider, (javax.inject.Provider) this.applicationComponentImpl.uIThreadProvider);
+            this.loginWithOAuthUseCaseProvider = LoginWithOAuthUseCase_Factory.create(this.applicationComponentImpl.provideOAuthRepositoryProvider, this.applicationComponentImpl.provideUserRepositoryProvider, (javax.inject.Provider) this.applicationComponentImpl.jobExecutorProvider, this.applicationComponentImpl.saveTokenToBackendIfNotYetDoneProvider, (javax.inject.Provider) this.applicationComponentImpl.uIThreadProvider);
             // Must be assigned before navigatorProvider. create() captures the provider reference
             // it is given, so a field still null here would be stored as null inside
             // Navigator_Factory.
@@ -11846,9 +11846,9 @@ public final class DaggerApplicationComponent {
     private Provider<IBenefitsRepository> provideCardRepositoryProvider;
 
     /**
-     * Despite its name, this holds the OAuth repository binding.
+     * This holds the OAuth repository binding.
      */
-    private Provider<IOAuthRepository> provideCardRepositoryProvider2;
+    private Provider<IOAuthRepository> provideOAuthRepositoryProvider;
 
     private Provider<Moshi> provideDefaultApiMoshiProvider;
 
@@ -12437,9 +12437,9 @@ public final class DaggerApplicationComponent {
       genericNotificationFactoryProvider = DoubleCheck.provider(GenericNotificationFactory_Factory.create(provideApplicationContextProvider));
       provideAuthorizationServiceProvider = DoubleCheck.provider(OAuthModule_ProvideAuthorizationServiceFactory.create(provideApplicationContextProvider));
       Provider authStateManager = provideAuthStateManagerProvider = DoubleCheck.provider(OAuthModule_ProvideAuthStateManagerFactory.create(provideApplicationContextProvider));
-      // The field named provideCardRepositoryProvider2 holds the IOAuthRepository binding, built
+      // The field named provideOAuthRepositoryProvider holds the IOAuthRepository binding, built
       // on the scoped AuthorizationService and AuthStateManager.
-      provideCardRepositoryProvider2 = DoubleCheck.provider((Provider) (oAuthRepositoryProvider = OAuthRepository_Factory.create(provideBrandingProvider,
+      provideOAuthRepositoryProvider = DoubleCheck.provider((Provider) (oAuthRepositoryProvider = OAuthRepository_Factory.create(provideBrandingProvider,
           provideAuthorizationServiceProvider, authStateManager)));
       smsAuthConfigProvider = DoubleCheck.provider(SmsAuthConfig_Factory.create(provideBrandingProvider));
       gpsPermissionDialogFactoryProvider = DoubleCheck.provider(GpsPermissionDialogFactory_Factory.create(provideBrandingProvider));

@@ -32,5 +32,5 @@ public abstract class OAuthModule {
      */
     @Binds
     @Singleton
-    abstract IOAuthRepository provideCardRepository(final OAuthRepository userRepository);
+    abstract IOAuthRepository provideOAuthRepository(final OAuthRepository userRepository);
 }
