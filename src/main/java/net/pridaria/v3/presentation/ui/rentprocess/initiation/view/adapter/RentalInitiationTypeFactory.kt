@@ -17,8 +17,8 @@ import net.pridaria.v3.presentation.ui.rentprocess.initiation.view.adapter.item.
 import net.pridaria.v3.presentation.ui.rentprocess.intent.view.adapter.item.RentalIntentFailedViewModel
 
 class RentalInitiationTypeFactory @Inject constructor(
-        private val onClick1: RentalInitiationReleasingViewHolder.OnClick,
-        private val onClick2: RentalInitiationLockOpenedViewHolder.OnClick
+        private val releasingOnClick: RentalInitiationReleasingViewHolder.OnClick,
+        private val lockOpenedOnClick: RentalInitiationLockOpenedViewHolder.OnClick
 ): IRentalInitiationTypeFactory {
 
     /**
@@ -56,9 +56,9 @@ class RentalInitiationTypeFactory @Inject constructor(
             // Each branch must match a layout returned by type(); any other value throws.
             R.layout.list_item_rentalinitiation_skeleton -> RentalInitiationSkeletonViewHolder(parent)
             // Only the releasing and lock-opened rows receive click callbacks.
-            R.layout.list_item_rentalinitiation_releasing -> RentalInitiationReleasingViewHolder(parent, onClick1)
+            R.layout.list_item_rentalinitiation_releasing -> RentalInitiationReleasingViewHolder(parent, releasingOnClick)
             R.layout.list_item_rentalinitiation_openinglock -> RentalInitiationOpeningLockViewHolder(parent)
-            R.layout.list_item_rentalinitiation_lockopened -> RentalInitiationLockOpenedViewHolder(parent, onClick2)
+            R.layout.list_item_rentalinitiation_lockopened -> RentalInitiationLockOpenedViewHolder(parent, lockOpenedOnClick)
             else -> throw IllegalArgumentException("Unknown type $type")
         }
     }

@@ -11,30 +11,30 @@ import net.pridaria.v3.presentation.ui.rentprocess.initiation.view.adapter.item.
  * Builds the rental initiation type factory with the click listeners of its two view holders.
  */
 public final class RentalInitiationTypeFactory_Factory implements Factory<RentalInitiationTypeFactory> {
-  private final Provider<RentalInitiationReleasingViewHolder.OnClick> onClick1Provider;
+  private final Provider<RentalInitiationReleasingViewHolder.OnClick> releasingOnClickProvider;
 
-  private final Provider<RentalInitiationLockOpenedViewHolder.OnClick> onClick2Provider;
+  private final Provider<RentalInitiationLockOpenedViewHolder.OnClick> lockOpenedOnClickProvider;
 
-  public RentalInitiationTypeFactory_Factory(Provider<RentalInitiationReleasingViewHolder.OnClick> onClick1Provider,
-      Provider<RentalInitiationLockOpenedViewHolder.OnClick> onClick2Provider) {
-    this.onClick1Provider = onClick1Provider;
-    this.onClick2Provider = onClick2Provider;
+  public RentalInitiationTypeFactory_Factory(Provider<RentalInitiationReleasingViewHolder.OnClick> releasingOnClickProvider,
+      Provider<RentalInitiationLockOpenedViewHolder.OnClick> lockOpenedOnClickProvider) {
+    this.releasingOnClickProvider = releasingOnClickProvider;
+    this.lockOpenedOnClickProvider = lockOpenedOnClickProvider;
   }
 
   @Override
   public RentalInitiationTypeFactory get() {
-    return newInstance(onClick1Provider.get(),
-        onClick2Provider.get());
+    return newInstance(releasingOnClickProvider.get(),
+        lockOpenedOnClickProvider.get());
   }
 
-  public static RentalInitiationTypeFactory_Factory create(Provider<RentalInitiationReleasingViewHolder.OnClick> onClick1Provider,
-      Provider<RentalInitiationLockOpenedViewHolder.OnClick> onClick2Provider) {
-    return new RentalInitiationTypeFactory_Factory(onClick1Provider,
-        onClick2Provider);
+  public static RentalInitiationTypeFactory_Factory create(Provider<RentalInitiationReleasingViewHolder.OnClick> releasingOnClickProvider,
+      Provider<RentalInitiationLockOpenedViewHolder.OnClick> lockOpenedOnClickProvider) {
+    return new RentalInitiationTypeFactory_Factory(releasingOnClickProvider,
+        lockOpenedOnClickProvider);
   }
 
-  public static RentalInitiationTypeFactory newInstance(RentalInitiationReleasingViewHolder.OnClick onClick1,
-      RentalInitiationLockOpenedViewHolder.OnClick onClick2) {
-    return new RentalInitiationTypeFactory(onClick1, onClick2);
+  public static RentalInitiationTypeFactory newInstance(RentalInitiationReleasingViewHolder.OnClick releasingOnClick,
+      RentalInitiationLockOpenedViewHolder.OnClick lockOpenedOnClick) {
+    return new RentalInitiationTypeFactory(releasingOnClick, lockOpenedOnClick);
   }
 }
