@@ -4732,18 +4732,18 @@ public final class DaggerApplicationComponent {
     }
 
     /**
-     * Nothing caches these handlers, so each call to onClick2, onClick3 or onClick4 builds a new
-     * one from the module.
+     * Nothing caches these handlers, so each call to successOnClick, dockWaitingForReturnOnClick or
+     * bleCloseLockRequestOnClick builds a new one from the module.
      */
-    private RentalTerminationSuccessViewHolder.OnClick onClick2() {
+    private RentalTerminationSuccessViewHolder.OnClick successOnClick() {
       return RentalTerminationActivityModule_ProvideSuccessOnClickFactory.provideSuccessOnClick(rentalTerminationActivityModule, iRentalTerminationPresenter());
     }
 
-    private RentalTerminationDockWaitingForReturnViewHolder.OnClick onClick3() {
+    private RentalTerminationDockWaitingForReturnViewHolder.OnClick dockWaitingForReturnOnClick() {
       return RentalTerminationActivityModule_ProvideDockWaitingForReturnOnClickFactory.provideDockWaitingForReturnOnClick(rentalTerminationActivityModule, iRentalTerminationPresenter());
     }
 
-    private RentalTerminationBleCloseLockRequestViewHolder.OnClick onClick4() {
+    private RentalTerminationBleCloseLockRequestViewHolder.OnClick bleCloseLockRequestOnClick() {
       return RentalTerminationActivityModule_ProvideBleCloseLockRequestOnClickFactory.provideBleCloseLockRequestOnClick(rentalTerminationActivityModule, iRentalTerminationPresenter());
     }
 
@@ -4751,7 +4751,7 @@ public final class DaggerApplicationComponent {
      * Every call builds a new type factory along with four new click handlers.
      */
     private RentalTerminationTypeFactory rentalTerminationTypeFactory() {
-      return new RentalTerminationTypeFactory(onClick(), onClick2(), onClick3(), onClick4());
+      return new RentalTerminationTypeFactory(failureOnClick(), successOnClick(), dockWaitingForReturnOnClick(), bleCloseLockRequestOnClick());
     }
 
     /**
@@ -4862,7 +4862,7 @@ public final class DaggerApplicationComponent {
      * Each call builds a full new presenter chain before the module turns it into a click handler.
      * Two handlers from separate calls never share a presenter.
      */
-    private RentalTerminationFailureViewHolder.OnClick onClick() {
+    private RentalTerminationFailureViewHolder.OnClick failureOnClick() {
       return RentalTerminationActivityModule_ProvideFailureOnClickFactory.provideFailureOnClick(rentalTerminationActivityModule, iRentalTerminationPresenter());
     }
   }
