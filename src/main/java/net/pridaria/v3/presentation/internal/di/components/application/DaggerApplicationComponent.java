@@ -2558,7 +2558,7 @@ public final class DaggerApplicationComponent {
       this.provideLifecycleStreamProvider = DoubleCheck.provider(BaseActivityModule_ProvideLifecycleStreamFactory.create(tariffDetailActivityModuleParam));
       // Buy, refresh and cancel below take the same executor, UI thread and repositories in the
       // same argument order. They differ only in the use-case class they produce.
-      this.getTariffWithBrandingByIdRxProvider = GetTariffWithBrandingByIdRx_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideUserRepositoryProvider, applicationComponentImpl.provideCardRepositoryProvider, applicationComponentImpl.provideBrandingRepositoryProvider);
+      this.getTariffWithBrandingByIdRxProvider = GetTariffWithBrandingByIdRx_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideUserRepositoryProvider, applicationComponentImpl.provideBenefitsRepositoryProvider, applicationComponentImpl.provideBrandingRepositoryProvider);
       this.provideTariffUidProvider = DoubleCheck.provider(TariffDetailActivityModule_ProvideTariffUidFactory.create(tariffDetailActivityModuleParam));
       this.provideViewProvider = DoubleCheck.provider(TariffDetailActivityModule_ProvideViewFactory.create(tariffDetailActivityModuleParam));
       this.provideActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvideActivityFactory.create(tariffDetailActivityModuleParam));
@@ -2567,9 +2567,9 @@ public final class DaggerApplicationComponent {
       this.getUserAndConfigOrDieActivityLifecycleProvider = GetUserAndConfigOrDieActivityLifecycle_Factory.create(applicationComponentImpl.provideUserRepositoryProvider, (javax.inject.Provider) applicationComponentImpl.runtimeConfigRepositoryProvider, (javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider);
       this.logAdCampaignClickedProvider = LogAdCampaignClicked_Factory.create(applicationComponentImpl.provideIAnalyticsLoggerProvider);
       this.userNavigatorProvider = UserNavigator_Factory.create(provideActivityProvider, applicationComponentImpl.provideBrandingProvider, webViewAppUrlFactoryProvider, getUserOrDieActivityLifecycleProvider, getUserAndConfigOrDieActivityLifecycleProvider, logAdCampaignClickedProvider);
-      this.buyTariffProvider = BuyTariff_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideCardRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
-      this.refreshTariffByIdProvider = RefreshTariffById_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideCardRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
-      this.cancelTariffByTariffIdProvider = CancelTariffByTariffId_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideCardRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
+      this.buyTariffProvider = BuyTariff_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideBenefitsRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
+      this.refreshTariffByIdProvider = RefreshTariffById_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideBenefitsRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
+      this.cancelTariffByTariffIdProvider = CancelTariffByTariffId_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideBenefitsRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
       // Memoized, so the buy, refresh and cancel use cases are created once, together with the
       // presenter, on the first get().
       this.tariffDetailPresenterProvider = DoubleCheck.provider(TariffDetailPresenter_Factory.create(getTariffWithBrandingByIdRxProvider, provideTariffUidProvider, provideViewProvider, userNavigatorProvider, buyTariffProvider, refreshTariffByIdProvider, cancelTariffByTariffIdProvider));
@@ -2915,7 +2915,7 @@ public final class DaggerApplicationComponent {
       this.disableDeviceAutoLoginUseCaseProvider = DisableDeviceAutoLoginUseCase_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideCredentialsRepositoryProvider);
       // Logout pulls almost every application-level repository plus the auto-login use case built
       // just above. Adding a dependency here means it must already exist at this point.
-      this.logoutUseCaseProvider = LogoutUseCase_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, applicationComponentImpl.provideBrandingProvider, applicationComponentImpl.provideBookingRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider, applicationComponentImpl.provideCardRepositoryProvider, (javax.inject.Provider) applicationComponentImpl.messageRepositoryProvider, applicationComponentImpl.provideIAnalyticsLoggerProvider, applicationComponentImpl.provideMapRepositoryProvider, disableDeviceAutoLoginUseCaseProvider, applicationComponentImpl.provideDeviceIdProvider);
+      this.logoutUseCaseProvider = LogoutUseCase_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, applicationComponentImpl.provideBrandingProvider, applicationComponentImpl.provideBookingRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider, applicationComponentImpl.provideBenefitsRepositoryProvider, (javax.inject.Provider) applicationComponentImpl.messageRepositoryProvider, applicationComponentImpl.provideIAnalyticsLoggerProvider, applicationComponentImpl.provideMapRepositoryProvider, disableDeviceAutoLoginUseCaseProvider, applicationComponentImpl.provideDeviceIdProvider);
       this.refreshUserIfInactiveActivityLifecycleProvider = RefreshUserIfInactiveActivityLifecycle_Factory.create(applicationComponentImpl.provideUserRepositoryProvider, (javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider);
       this.getUserWithBrandingRxProvider = GetUserWithBrandingRx_Factory.create(applicationComponentImpl.provideUserRepositoryProvider, applicationComponentImpl.provideBrandingRepositoryProvider, (javax.inject.Provider) applicationComponentImpl.runtimeConfigRepositoryProvider, (javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider);
       // settingsPresenterProvider itself is not memoized, so each get() on it constructs a new
@@ -7987,13 +7987,13 @@ public final class DaggerApplicationComponent {
      */
     private void initialize(final PartnerDetailActivityModule partnerDetailActivityModuleParam) {
       this.provideLifecycleStreamProvider = DoubleCheck.provider(BaseActivityModule_ProvideLifecycleStreamFactory.create(partnerDetailActivityModuleParam));
-      this.getPartnerWithBrandingByIdRxProvider = GetPartnerWithBrandingByIdRx_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideBrandingRepositoryProvider, applicationComponentImpl.provideCardRepositoryProvider);
+      this.getPartnerWithBrandingByIdRxProvider = GetPartnerWithBrandingByIdRx_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideBrandingRepositoryProvider, applicationComponentImpl.provideBenefitsRepositoryProvider);
       // Unscoped, so the presenter factory asks the module for the partner id each time it builds.
       // Because the presenter itself is memoized, this happens once per component.
       this.providePartnerUidProvider = PartnerDetailActivityModule_ProvidePartnerUidFactory.create(partnerDetailActivityModuleParam);
       this.provideViewProvider = PartnerDetailActivityModule_ProvideViewFactory.create(partnerDetailActivityModuleParam);
-      this.refreshPartnerByIdProvider = RefreshPartnerById_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideCardRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
-      this.removePartnerProvider = RemovePartner_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideCardRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
+      this.refreshPartnerByIdProvider = RefreshPartnerById_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideBenefitsRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
+      this.removePartnerProvider = RemovePartner_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideBenefitsRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
       this.provideActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvideActivityFactory.create(partnerDetailActivityModuleParam));
       this.webViewAppUrlFactoryProvider = WebViewAppUrlFactory_Factory.create(applicationComponentImpl.provideBrandingProvider);
       this.getUserOrDieActivityLifecycleProvider = GetUserOrDieActivityLifecycle_Factory.create(applicationComponentImpl.provideUserRepositoryProvider, (javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider);
@@ -8256,9 +8256,9 @@ public final class DaggerApplicationComponent {
             // feeds logoutWithOAuthUseCaseProvider, so moving an assignment below its consumer
             // passes a null provider.
             this.disableDeviceAutoLoginUseCaseProvider = DisableDeviceAutoLoginUseCase_Factory.create((javax.inject.Provider) this.applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) this.applicationComponentImpl.uIThreadProvider, this.provideCredentialsRepositoryProvider);
-            // Receives both provideCardRepositoryProvider and provideOAuthRepositoryProvider from
+            // Receives both provideBenefitsRepositoryProvider and provideOAuthRepositoryProvider from
             // the parent, in the argument order the factory expects.
-            this.logoutUseCaseProvider = LogoutUseCase_Factory.create((javax.inject.Provider) this.applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) this.applicationComponentImpl.uIThreadProvider, this.applicationComponentImpl.provideBrandingProvider, this.applicationComponentImpl.provideBookingRepositoryProvider, this.applicationComponentImpl.provideUserRepositoryProvider, this.applicationComponentImpl.provideCardRepositoryProvider, (javax.inject.Provider) this.applicationComponentImpl.messageRepositoryProvider, this.applicationComponentImpl.provideIAnalyticsLoggerProvider, this.applicationComponentImpl.provideMapRepositoryProvider, this.disableDeviceAutoLoginUseCaseProvider, this.applicationComponentImpl.provideDeviceIdProvider);
+            this.logoutUseCaseProvider = LogoutUseCase_Factory.create((javax.inject.Provider) this.applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) this.applicationComponentImpl.uIThreadProvider, this.applicationComponentImpl.provideBrandingProvider, this.applicationComponentImpl.provideBookingRepositoryProvider, this.applicationComponentImpl.provideUserRepositoryProvider, this.applicationComponentImpl.provideBenefitsRepositoryProvider, (javax.inject.Provider) this.applicationComponentImpl.messageRepositoryProvider, this.applicationComponentImpl.provideIAnalyticsLoggerProvider, this.applicationComponentImpl.provideMapRepositoryProvider, this.disableDeviceAutoLoginUseCaseProvider, this.applicationComponentImpl.provideDeviceIdProvider);
             this.logoutWithOAuthUseCaseProvider = LogoutWithOAuthUseCase_Factory.create(this.logoutUseCaseProvider, this.applicationComponentImpl.provideOAuthRepositoryProvider, (javax.inject.Provider) this.applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) this.applicationComponentImpl.uIThreadProvider);
             this.getOAuthIdTokenProvider = GetOAuthIdToken_Factory.create(this.applicationComponentImpl.provideOAuthRepositoryProvider, (javax.inject.Provider) this.applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) this.applicationComponentImpl.uIThreadProvider);
             this.oAuthLogoutPresenterProvider = OAuthLogoutPresenter_Factory.create(this.prvovideLogoutViewProvider, this.navigatorProvider, this.logoutWithOAuthUseCaseProvider, (GetOAuthIdToken_Factory) this.getOAuthIdTokenProvider);
@@ -9222,7 +9222,7 @@ public final class DaggerApplicationComponent {
       // Logout pulls in many application-wide repositories and the device id, plus the
       // activity-scoped auto-login disabling use case from the line above. That makes it depend on
       // both component levels.
-      this.logoutUseCaseProvider = LogoutUseCase_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, applicationComponentImpl.provideBrandingProvider, applicationComponentImpl.provideBookingRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider, applicationComponentImpl.provideCardRepositoryProvider, (javax.inject.Provider) applicationComponentImpl.messageRepositoryProvider, applicationComponentImpl.provideIAnalyticsLoggerProvider, applicationComponentImpl.provideMapRepositoryProvider, disableDeviceAutoLoginUseCaseProvider, applicationComponentImpl.provideDeviceIdProvider);
+      this.logoutUseCaseProvider = LogoutUseCase_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, applicationComponentImpl.provideBrandingProvider, applicationComponentImpl.provideBookingRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider, applicationComponentImpl.provideBenefitsRepositoryProvider, (javax.inject.Provider) applicationComponentImpl.messageRepositoryProvider, applicationComponentImpl.provideIAnalyticsLoggerProvider, applicationComponentImpl.provideMapRepositoryProvider, disableDeviceAutoLoginUseCaseProvider, applicationComponentImpl.provideDeviceIdProvider);
       this.getHeaderImageUrlForUserRxUseCaseProvider = GetHeaderImageUrlForUserRxUseCase_Factory.create(applicationComponentImpl.provideBrandingRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider, applicationComponentImpl.provideBrandingProvider, (javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider);
       this.shouldAskForFeedbackProvider = ShouldAskForFeedback_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideUserRepositoryProvider);
       this.loadPlaceByIdActivityLifecycleProvider = LoadPlaceByIdActivityLifecycle_Factory.create(applicationComponentImpl.provideMapRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider, applicationComponentImpl.provideBrandingProvider, (javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider);
@@ -11111,8 +11111,8 @@ public final class DaggerApplicationComponent {
       // Consumed here only by the cached presenter below. In practice, one navigator is built per
       // component, when the presenter is first requested.
       this.userNavigatorProvider = UserNavigator_Factory.create(provideActivityProvider, applicationComponentImpl.provideBrandingProvider, webViewAppUrlFactoryProvider, getUserOrDieActivityLifecycleProvider, getUserAndConfigOrDieActivityLifecycleProvider, logAdCampaignClickedProvider);
-      this.getAvailableBenefitsListRxProvider = GetAvailableBenefitsListRx_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideCardRepositoryProvider);
-      this.refreshAvailableBenefitsProvider = RefreshAvailableBenefits_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideCardRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
+      this.getAvailableBenefitsListRxProvider = GetAvailableBenefitsListRx_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideBenefitsRepositoryProvider);
+      this.refreshAvailableBenefitsProvider = RefreshAvailableBenefits_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideBenefitsRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
       // The presenter is cached, so the presenter binding and both click-listener bindings below
       // all receive the same AvailableBenefitsPresenter instance. This means clicks on list items
       // reach the presenter the activity holds. Removing the DoubleCheck here would give each of
@@ -11843,7 +11843,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<Braze> provideBrazeProvider;
 
-    private Provider<IBenefitsRepository> provideCardRepositoryProvider;
+    private Provider<IBenefitsRepository> provideBenefitsRepositoryProvider;
 
     /**
      * This holds the OAuth repository binding.
@@ -12015,7 +12015,7 @@ public final class DaggerApplicationComponent {
             this.partnerEntityToPartnerModelMapperProvider = DoubleCheck.provider(PartnerEntityToPartnerModelMapper_Factory.create());
             this.voucherRedeemEntityToRedeemModelMapperProvider = DoubleCheck.provider(VoucherRedeemEntityToRedeemModelMapper_Factory.create());
             this.benefitsRepositoryProvider = BenefitsRepository_Factory.create(provideApiDataStoreProvider, provideRoomDataStoreProvider, tariffEntityToTariffModelMapperProvider, partnerEntityToPartnerModelMapperProvider, voucherRedeemEntityToRedeemModelMapperProvider);
-            this.provideCardRepositoryProvider = DoubleCheck.provider((Provider) benefitsRepositoryProvider);
+            this.provideBenefitsRepositoryProvider = DoubleCheck.provider((Provider) benefitsRepositoryProvider);
             this.provideApiServiceProvider = DoubleCheck.provider(MessagesModule_ProvideApiServiceFactory.create(provideDefaultMoshiApiRetrofitProvider));
             // This data store is scoped directly and has no interface binding. The message
             // repository receives it only through the cast further down.
@@ -12063,7 +12063,7 @@ public final class DaggerApplicationComponent {
             // The executor, UI thread and message-repository casts change only the static type, so
             // each still points at its single-instance provider. This use case provider itself is
             // unscoped, so each get() builds a new use case over those shared dependencies.
-            this.logoutByApiUseCaseProvider = LogoutByApiUseCase_Factory.create((javax.inject.Provider) jobExecutorProvider, (javax.inject.Provider) uIThreadProvider, provideBrandingProvider, provideBookingRepositoryProvider, provideUserRepositoryProvider, provideIAnalyticsLoggerProvider, provideCardRepositoryProvider, (javax.inject.Provider) messageRepositoryProvider, provideMapRepositoryProvider, provideDeviceIdProvider);
+            this.logoutByApiUseCaseProvider = LogoutByApiUseCase_Factory.create((javax.inject.Provider) jobExecutorProvider, (javax.inject.Provider) uIThreadProvider, provideBrandingProvider, provideBookingRepositoryProvider, provideUserRepositoryProvider, provideIAnalyticsLoggerProvider, provideBenefitsRepositoryProvider, (javax.inject.Provider) messageRepositoryProvider, provideMapRepositoryProvider, provideDeviceIdProvider);
             // The callback list is built once from the logout use case provider. The callback
             // manager and the HTTP exception mapper on the next lines hold that same single list.
             this.provideApiCallbacksProvider = DoubleCheck.provider(ApplicationModule_ProvideApiCallbacksFactory.create(logoutByApiUseCaseProvider));
@@ -12785,7 +12785,7 @@ public final class DaggerApplicationComponent {
             this.getUserAndConfigOrDieActivityLifecycleProvider = GetUserAndConfigOrDieActivityLifecycle_Factory.create(applicationComponentImpl.provideUserRepositoryProvider, (javax.inject.Provider) applicationComponentImpl.runtimeConfigRepositoryProvider, (javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider);
             this.logAdCampaignClickedProvider = LogAdCampaignClicked_Factory.create(applicationComponentImpl.provideIAnalyticsLoggerProvider);
             this.userNavigatorProvider = UserNavigator_Factory.create(provideActivityProvider, applicationComponentImpl.provideBrandingProvider, webViewAppUrlFactoryProvider, getUserOrDieActivityLifecycleProvider, getUserAndConfigOrDieActivityLifecycleProvider, logAdCampaignClickedProvider);
-            this.redeemVoucherProvider = RedeemVoucher_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideCardRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
+            this.redeemVoucherProvider = RedeemVoucher_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideBenefitsRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
             // Unlike the tree activity, the concrete presenter is memoized here as well. Any other
             // consumer of addVoucherPresenterProvider gets the same AddVoucherPresenter that the
             // interface binding wraps.
@@ -12902,14 +12902,14 @@ public final class DaggerApplicationComponent {
          * call returns a new use case.
          */
         private GetAvailablePartnerFromApiById getAvailablePartnerFromApiById() {
-            return new GetAvailablePartnerFromApiById(applicationComponentImpl.jobExecutorProvider.get(), applicationComponentImpl.uIThreadProvider.get(), provideLifecycleStreamProvider.get(), applicationComponentImpl.provideUserRepositoryProvider.get(), applicationComponentImpl.provideCardRepositoryProvider.get(), applicationComponentImpl.provideBrandingRepositoryProvider.get());
+            return new GetAvailablePartnerFromApiById(applicationComponentImpl.jobExecutorProvider.get(), applicationComponentImpl.uIThreadProvider.get(), provideLifecycleStreamProvider.get(), applicationComponentImpl.provideUserRepositoryProvider.get(), applicationComponentImpl.provideBenefitsRepositoryProvider.get(), applicationComponentImpl.provideBrandingRepositoryProvider.get());
         }
 
         /**
          * New instance per call, bound to this component's lifecycle stream.
          */
         private AddPartner addPartner() {
-            return new AddPartner(applicationComponentImpl.jobExecutorProvider.get(), applicationComponentImpl.uIThreadProvider.get(), provideLifecycleStreamProvider.get(), applicationComponentImpl.provideUserRepositoryProvider.get(), applicationComponentImpl.provideCardRepositoryProvider.get());
+            return new AddPartner(applicationComponentImpl.jobExecutorProvider.get(), applicationComponentImpl.uIThreadProvider.get(), provideLifecycleStreamProvider.get(), applicationComponentImpl.provideUserRepositoryProvider.get(), applicationComponentImpl.provideBenefitsRepositoryProvider.get());
         }
     }
 
@@ -13244,8 +13244,8 @@ public final class DaggerApplicationComponent {
       // The use cases are not cached, so a new one is made each time a presenter is built. With
       // the presenter cached, that is once per component. The raw javax.inject.Provider casts are
       // unchecked, so a type mismatch would only show at runtime.
-      this.getActiveBenefitsRxProvider = GetActiveBenefitsRx_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideCardRepositoryProvider);
-      this.refreshActiveBenefitsProvider = RefreshActiveBenefits_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideCardRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
+      this.getActiveBenefitsRxProvider = GetActiveBenefitsRx_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideBenefitsRepositoryProvider);
+      this.refreshActiveBenefitsProvider = RefreshActiveBenefits_Factory.create((javax.inject.Provider) applicationComponentImpl.jobExecutorProvider, (javax.inject.Provider) applicationComponentImpl.uIThreadProvider, provideLifecycleStreamProvider, applicationComponentImpl.provideBenefitsRepositoryProvider, applicationComponentImpl.provideUserRepositoryProvider);
       this.provideActivityProvider = DoubleCheck.provider(BaseActivityModule_ProvideActivityFactory.create(activeBenefitsListActivityModuleParam));
       this.webViewAppUrlFactoryProvider = WebViewAppUrlFactory_Factory.create(applicationComponentImpl.provideBrandingProvider);
       // Both login use cases take the shared lifecycle stream, so they follow the same activity

@@ -73,7 +73,7 @@ public abstract class BenefitsModule {
      */
     @Binds
     @Singleton
-    abstract IBenefitsRepository provideCardRepository(BenefitsRepository repository);
+    abstract IBenefitsRepository provideBenefitsRepository(BenefitsRepository repository);
 
     @Binds
     @Singleton
