@@ -87,8 +87,7 @@ public class RentMapPresenter extends BaseMapPresenter implements IRentMapPresen
     /**
      * Runs on every resume. City and place click subscriptions end at PAUSE, so each resume adds
      * exactly one fresh pair. The deep-link subscription is made once per view and ends at
-     * DESTROY_VIEW, so it also reacts
-     * while the fragment is paused.
+     * DESTROY_VIEW, so it also reacts while the fragment is paused.
      */
     @Override
     public void onResume() {
