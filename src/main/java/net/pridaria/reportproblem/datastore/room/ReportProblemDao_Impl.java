@@ -128,10 +128,9 @@ public final class ReportProblemDao_Impl extends ReportProblemDao {
 
   @Override
   public Flowable<List<ReportableProblemEntity>> getProblemsRx(final String mainCategory) {
-    // Preselected rows come first because 1 sorts above 0 in descending order. Order among equal
-    // values is unspecified. A null mainCategory matches no rows, since NULL = NULL is not true in
-    // SQL.
-    final String _sql = "select * from nb_reportable_problems where mainCategory=? Order By isPreselected Desc";
+    // Rows are sorted by subCategory, then fault. A null mainCategory matches no rows, since
+    // NULL = NULL is not true in SQL.
+    final String _sql = "select * from nb_reportable_problems where mainCategory=? order by subCategory, fault";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (mainCategory == null) {

@@ -11,11 +11,14 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.room.Room;
+
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,6 +28,9 @@ import net.pridaria.bugreporter.BugReportExtras;
 import net.pridaria.bugreporter.DeviceInfoModel;
 import net.pridaria.model.id.BikeNumber;
 import net.pridaria.model.id.RentalId;
+import net.pridaria.reportproblem.datastore.room.ProblemRoomDataStore;
+import net.pridaria.reportproblem.datastore.room.ReportProblemDatabase;
+import net.pridaria.reportproblem.entity.ReportableProblemEntity;
 import net.pridaria.v3.AppStart;
 import net.pridaria.v3.R;
 import net.pridaria.v3.domain.interactors.reportbug.SendBugReportUseCase;
@@ -189,6 +195,18 @@ public class ReportProblemTest {
         final List<String> reports = start.backend.reports();
         assertEquals(1, reports.size());
         assertTrue(reports.get(0), reports.get(0).matches("\\d+ 6 null The map froze\\s+Erika 1234"));
+    }
+
+    @Test
+    public void theBugReportProblemIsTheFirstSystemProblemBySubCategory() {
+        final ReportProblemDatabase database = Room.inMemoryDatabaseBuilder(start.app, ReportProblemDatabase.class).build();
+        final ProblemRoomDataStore store = new ProblemRoomDataStore(database.createReportProblemDao());
+        store.storeProblems(Arrays.asList(new ReportableProblemEntity(8, "system", "crash", "The app crashes", true),
+                new ReportableProblemEntity(6, "system", "bug", "The app does not work as expected", false)))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+
+        assertEquals(6, store.getBugReportProblemRx().blockingFirst().getId());
+        database.close();
     }
 
     @Test
