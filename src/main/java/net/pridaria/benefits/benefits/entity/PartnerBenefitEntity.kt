@@ -1,5 +1,8 @@
 package net.pridaria.benefits.benefits.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -7,9 +10,10 @@ import com.squareup.moshi.JsonClass
  * Parsed by the generated Moshi adapter: a missing is_connected gives isActive false; uid,
  * partner_name, domain and verification_type must be present and non-null.
  */
+@Entity(tableName = "partners_benefits")
 @JsonClass(generateAdapter = true)
 data class PartnerBenefitEntity(
-    @Json(name = "uid") val id: Long,
+    @PrimaryKey @ColumnInfo(name = "partnerId") @Json(name = "uid") val id: Long,
     @Json(name = "partner_name") val partnerName: String,
     @Json(name = "domain") val domain: String,
     @Json(name = "verification_type") val verificationType: String,

@@ -1,11 +1,14 @@
 package net.pridaria.benefits.benefits.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
+@Entity(tableName = "nb_benefits_tariffs")
 @JsonClass(generateAdapter = true)
 data class TariffBenefitEntity(
-    @Json(name = "uid") val id: Long,
+    @PrimaryKey @Json(name = "uid") val id: Long,
     @Json(name = "name") val name: String,
     @Json(name = "type") val typeId: Long,
     @Json(name = "code") val code: String?,
