@@ -2,6 +2,8 @@ package de.pridaria.runtimeconfig.datastore.room
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import de.pridaria.runtimeconfig.datastore.room.model.RootConfigTypeConverter
 import de.pridaria.runtimeconfig.datastore.room.model.RuntimeConfigDbEntity
 
 /**
@@ -13,6 +15,7 @@ internal const val DATABASE_VERSION = 2
     entities = [RuntimeConfigDbEntity::class],
     version = DATABASE_VERSION
 )
+@TypeConverters(RootConfigTypeConverter::class)
 abstract class RuntimeConfigDatabase : RoomDatabase() {
     abstract fun createDao(): RuntimeConfigDao
 }

@@ -1,5 +1,6 @@
 package de.pridaria.runtimeconfig.datastore.room.model
 
+import androidx.room.TypeConverter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 
@@ -15,12 +16,14 @@ class RootConfigTypeConverter {
      * Only an IOException becomes IllegalStateException, and its cause is dropped; a JSON null
      * fails at the !! with NullPointerException.
      */
+    @TypeConverter
     fun fromString(value: String): RootConfig = try {
         adapter.fromJson(value)!!
     } catch (e: IOException) {
         error("cannot parse rootconfig")
     }
 
+    @TypeConverter
     fun fromRootConfig(config: RootConfig): String {
         return adapter.toJson(config)
     }
