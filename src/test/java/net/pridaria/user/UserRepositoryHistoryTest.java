@@ -14,6 +14,7 @@ import com.squareup.moshi.Moshi;
 import de.pridaria.api.errors.mapper.HttpExceptionToNbApiExceptionMapper;
 import de.pridaria.api.errors.transformer.ApiErrorTransformerFactory;
 
+import java.io.IOException;
 import java.util.List;
 
 import net.pridaria.AppConfigModel;
@@ -197,5 +198,15 @@ public class UserRepositoryHistoryTest {
         assertEquals(1, transactions.size());
         assertEquals(-ride.getRentalPrice(), transactions.get(0).getAmountInCents());
         assertEquals(ride.getCurrency(), transactions.get(0).getCurrency());
+    }
+
+    @Test
+    public void aPauseThatCannotReachTheBackendFailsWithTheNetworkError() {
+        repository.attemptLogin(new LoginCredentials("+4915100000001", "123456")).blockingGet();
+        RentalModel open = repository.rentBike(new BikeNumber("551001"), RentChannelType.Keyboard).blockingGet();
+        backend.stop();
+
+        Throwable error = repository.pauseRental(open.getRentalId(), null).blockingGet();
+        assertTrue(String.valueOf(error), error instanceof IOException);
     }
 }

@@ -292,10 +292,9 @@ class UserApiDataStore @Inject constructor(private val context: Context, private
                             // RentalEntity and never sees those codes.
                             getRentalDetails(userEntity, rentalId)
                         } else {
-                            // Every other error is rethrown wrapped in a plain Exception, so
-                            // callers find the original error, including an NbApiException, only
-                            // as its cause.
-                            throw Exception(error)
+                            // Every other error is passed on as it is, so callers still see an
+                            // NbApiException with its code, or the network error.
+                            Single.error(error)
                         }
                     }
 
