@@ -124,6 +124,25 @@ public class NfcLendingTest {
     }
 
     @Test
+    public void aForcedFreshRentalAsksTheBackendDespiteAStoredCode() {
+        start.login(ERIKA, "123456");
+        final NFCApduService hce = Robolectric.buildService(NFCApduService.class).create().get();
+        final List<byte[]> answers = laterAnswers(hce);
+        final byte[] select = {0x00, (byte) 0xA4, 0x04, 0x00, 0x05, (byte) 0xF2, 0x22, 0x22, 0x22, 0x21, 0x00, 0x01, 0x15, 0x5A};
+        assertArrayEquals(OK, hce.processCommandApdu(select, null));
+        assertNull(hce.processCommandApdu(new byte[]{0x3F}, null));
+        assertTrue(AppStart.idleUntil(() -> answers.size() == 1, 10_000));
+        hce.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS);
+
+        // The code of the open rental is stored, but a forced fresh rental goes to the backend again.
+        hce.rentBikeByBoardComputer.setFreshRentalForced(true);
+        assertArrayEquals(OK, hce.processCommandApdu(select, null));
+        assertNull(hce.processCommandApdu(new byte[]{0x3F}, null));
+        assertTrue(AppStart.idleUntil(() -> answers.size() == 2, 10_000));
+        assertEquals(2, start.backend.calls("/api2/rent.json"));
+    }
+
+    @Test
     public void anRfidReaderRentsTheBikeItNames() {
         start.login(ERIKA, "123456");
         final NFCApduRfidService rfid = Robolectric.buildService(NFCApduRfidService.class).create().get();

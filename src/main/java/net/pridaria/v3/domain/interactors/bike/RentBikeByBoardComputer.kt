@@ -26,8 +26,10 @@ constructor(private val userRepositoryProxy: IUserRepositoryProxy,
         // boardcomputerNumber is not declared in this class and must be set before subscribing.
         val boardcomputerNumber: String = Precondition.checkNotNull(boardcomputerNumber)
 
-        // use a stored code if there is one, otherwise rent the bike and refresh the rentals
-        return userRepositoryProxy.getCodeForBikeFromStorage(boardcomputerNumber)
+        // use a stored code if there is one and no fresh rental is forced, otherwise rent the bike
+        // and refresh the rentals
+        return (if (isFreshRentalForced) Single.error<CodeResponse>(NoSuchElementException("fresh rental forced"))
+                else userRepositoryProxy.getCodeForBikeFromStorage(boardcomputerNumber))
                 .onErrorResumeNext(
                         userRepositoryProxy.rentBike(boardcomputerNumber)
                                 .zipWith(refreshRentals.completable.toSingleDefault(true)
