@@ -244,7 +244,7 @@ class MapRepository @Inject constructor(
     }
 
     override fun getNClosestPlaces(cityId: Long, position: LatLngModel, placeCount: Int): Observable<List<MapPlace>> {
-        return mapPlaceDao.getNClosetOfficialPlaces(
+        return mapPlaceDao.getNClosetPlaces(
             lat = position.latitude,
             lng = position.longitude,
             limit = placeCount

@@ -157,6 +157,9 @@ public class MapRepositorySyncTest {
         assertEquals(2, closest.size());
         assertEquals(2L, closest.get(0).getId());
         assertEquals(1L, closest.get(1).getId());
+        // Of all places, the free-floating bike comes too.
+        List<MapPlace> closestOfAll = repository.getNClosestPlaces(7L, new LatLngModel(50.0, 8.27), 5).blockingFirst();
+        assertEquals(3, closestOfAll.size());
         // Within a minute of the last sync the city needs no refresh, so nothing is asked for.
         repository.syncForArea(view, false, Collections.emptySet(), Collections.emptySet()).blockingAwait();
         assertEquals(Collections.emptyList(), citiesAsked.get(1));

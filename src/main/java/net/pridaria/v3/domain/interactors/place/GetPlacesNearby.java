@@ -68,7 +68,7 @@ public class GetPlacesNearby extends GetPlacesNearbyUseCase {
         return Observable.combineLatest(
                 this.userRepository.getRental(rentalId).flatMapObservable(
                         rentalModel -> this.mapRepository
-                                .getNClosestPlaces(rentalModel.getCityId(), LatLngModel.Companion.fromMapKitLatLng(latLng), RESULT_LIMIT))
+                                .getNClosestOfficialPlaces(rentalModel.getCityId(), LatLngModel.Companion.fromMapKitLatLng(latLng), RESULT_LIMIT))
                         .doOnNext(list -> Timber.d(list.toString()))
                         .switchMap(list -> Observable.fromIterable(list)
                                 .map(mapPlace -> new Pair<>(
