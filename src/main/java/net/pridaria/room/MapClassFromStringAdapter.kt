@@ -1,5 +1,6 @@
 package net.pridaria.room
 
+import androidx.room.TypeConverter
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -21,6 +22,7 @@ class MapClassFromStringAdapter {
      * Unlike the list converters, a parse error is not logged and simply yields an empty map.
      */
     @FromJson
+    @TypeConverter
     fun fromString(value: String): Map<String, Long> {
         return try {
             adapter.fromJson(value)!!
@@ -30,5 +32,6 @@ class MapClassFromStringAdapter {
     }
 
     @ToJson
+    @TypeConverter
     fun fromMap(list: Map<String, Long>): String = adapter.toJson(list)
 }

@@ -1,5 +1,7 @@
 package net.pridaria.user.entity.booking
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import net.pridaria.user.response.AbstractListItemEntity
@@ -12,12 +14,13 @@ import net.pridaria.user.response.AbstractListItemEntity
  * is absent; an explicit null still leaves usedFreeMinutes null. Missing non-null fields without
  * defaults fail parsing.
  */
+@Entity(tableName = "nb_bookings")
 @JsonClass(generateAdapter = true)
 data class BookingEntity(
     /**
      * Unique identifier for a booking entity
      */
-    @Json(name = "id") val uid: Long,
+    @PrimaryKey @Json(name = "id") val uid: Long,
     /**
      * Booked bike types with their respective amount
      */

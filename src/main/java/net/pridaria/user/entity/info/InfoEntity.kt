@@ -1,5 +1,7 @@
 package net.pridaria.user.entity.info
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -20,9 +22,10 @@ import com.squareup.moshi.JsonClass
  * @property isDismissable Dismissable for the info.
  * @property timestamp The timestamp for the info.
  */
+@Entity(tableName = "nb_info")
 @JsonClass(generateAdapter = true)
 data class InfoEntity(
-    @Json(name = "id") val id: String,
+    @PrimaryKey @Json(name = "id") val id: String,
     @Json(name = "type") val type: Int,
     @Json(name = "title") val title: String,
     @Json(name = "description") val description: String,

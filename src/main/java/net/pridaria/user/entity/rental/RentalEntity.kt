@@ -1,5 +1,7 @@
 package net.pridaria.user.entity.rental
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import net.pridaria.user.response.AbstractListItemEntity
@@ -8,9 +10,10 @@ import net.pridaria.user.response.AbstractListItemEntity
  * Moshi generates the adapter, so every non-null property without a default must be present in the
  * JSON or parsing fails. A missing pause_via_app reads as true.
  */
+@Entity(tableName = "nb_rentals")
 @JsonClass(generateAdapter = true)
 data class RentalEntity(
-    @Json(name = "id") val uid: Long,
+    @PrimaryKey @Json(name = "id") val uid: Long,
     @Json(name = "bike") val bikeName: String,
     @Json(name = "biketype") val bikeType: Long,
     @Json(name = "start_time") val startTimeUnixTimeStamp: Long,

@@ -1,5 +1,7 @@
 package net.pridaria.user.entity.transaction
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -15,9 +17,10 @@ import net.pridaria.user.response.AbstractListItemEntity
  * @property text a description text of this voucher.
  * @property amountInCents the amount in cents.
  */
+@Entity(tableName = "nb_vouchers")
 @JsonClass(generateAdapter = true)
 data class VoucherEntity(
-    @Json(name = "id") val id: Long,
+    @PrimaryKey @Json(name = "id") val id: Long,
     @Json(name = "date") val createdAt: Long,
     @Json(name = "code") val code: String,
     @Json(name = "type") val type: String?,
