@@ -1,5 +1,9 @@
 package net.pridaria.map.entity
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import net.pridaria.geo.LatLngBoundsModel
@@ -9,10 +13,16 @@ import net.pridaria.geo.LatLngModel
  * The generated Moshi adapter falls back to false when "break" is absent, while every other field
  * has no default and must be present and non-null for parsing to succeed.
  */
+@Entity(
+    tableName = MapCity.TABLE_NAME,
+    foreignKeys = [ForeignKey(entity = MapCountry::class, parentColumns = ["domainCode"], childColumns = ["domainCode"],
+        onUpdate = ForeignKey.CASCADE, onDelete = ForeignKey.CASCADE)],
+    indices = [Index("domainCode")]
+)
 @JsonClass(generateAdapter = true)
 data class MapCity(
     @Json(name = "domain") val domainCode: String,
-    @Json(name = "uid") val id: Long,
+    @PrimaryKey @Json(name = "uid") val id: Long,
     @Json(name = "lat") val lat: Double,
     @Json(name = "lng") val lng: Double,
     @Json(name = "break") val isInBreak: Boolean = false,

@@ -1,7 +1,11 @@
 package net.pridaria.map.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = MapCityRefreshState.TABLE_NAME)
 data class MapCityRefreshState(
-        val cityId: Long,
+        @PrimaryKey val cityId: Long,
         val state: String,
         val refreshStartTimeStamp: Long,
         val refreshEndTimeStamp: Long,

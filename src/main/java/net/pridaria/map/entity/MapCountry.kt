@@ -1,11 +1,15 @@
 package net.pridaria.map.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
+@Entity(tableName = MapCountry.TABLE_NAME)
 @JsonClass(generateAdapter = true)
 data class MapCountry(
 
+        @PrimaryKey
         @Json(name = "domain")
         val domainCode: String,
         @Json(name = "country_name")

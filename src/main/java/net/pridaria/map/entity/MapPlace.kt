@@ -1,5 +1,9 @@
 package net.pridaria.map.entity
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import net.pridaria.geo.LatLngModel
@@ -8,10 +12,16 @@ import net.pridaria.geo.LatLngModel
  * Keys with defaults may be missing from the JSON; any other non-null key that is missing fails
  * parsing.
  */
+@Entity(
+        tableName = MapPlace.TABLE_NAME,
+        foreignKeys = [ForeignKey(entity = MapCity::class, parentColumns = ["id"], childColumns = ["cityId"],
+                onUpdate = ForeignKey.CASCADE, onDelete = ForeignKey.CASCADE)],
+        indices = [Index("cityId"), Index("number"), Index("latitude"), Index("longitude"), Index("latitude", "longitude")]
+)
 @JsonClass(generateAdapter = true)
 data class MapPlace(
         @Json(name = "city_id") val cityId: Long,
-        @Json(name = "uid") val id: Long = 0,
+        @PrimaryKey @Json(name = "uid") val id: Long = 0,
         @Json(name = "number") val number: String,
         @Json(name = "name") val name: String,
         @Json(name = "terminal_type") val terminalType: String,

@@ -2,6 +2,7 @@ package net.pridaria.map.repository.room
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import net.pridaria.map.entity.MapCity
 import net.pridaria.map.entity.MapCityRefreshState
 import net.pridaria.map.entity.MapCountry
@@ -11,6 +12,7 @@ import net.pridaria.map.repository.room.dao.MapCityDao
 import net.pridaria.map.repository.room.dao.MapCityRefreshStateDao
 import net.pridaria.map.repository.room.dao.MapCountryDao
 import net.pridaria.map.repository.room.dao.MapPlaceDao
+import net.pridaria.room.MapClassFromStringAdapter
 
 /**
  * Room checks this version against the one stored on the device, so any change to these four
@@ -18,8 +20,9 @@ import net.pridaria.map.repository.room.dao.MapPlaceDao
  */
 @Database(
         entities = [MapCountry::class, MapCity::class, MapPlace::class, MapCityRefreshState::class],
-        version = 1007
+        version = 15
 )
+@TypeConverters(MapClassFromStringAdapter::class)
 abstract class MapDatabase : RoomDatabase() {
     abstract fun createCountryDao(): MapCountryDao
 
