@@ -1,6 +1,7 @@
 package net.pridaria.room
 
 import android.util.Log
+import androidx.room.TypeConverter
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -20,6 +21,7 @@ abstract class AbstractListTypeConverter<T>(val type: Class<T>) {
      * Malformed text is logged and yields an empty list, but only IOException is caught; other
      * failures propagate.
      */
+    @TypeConverter
     fun fromString(value: String): List<T> {
         return try {
             adapter.fromJson(value)!!
@@ -29,6 +31,7 @@ abstract class AbstractListTypeConverter<T>(val type: Class<T>) {
         }
     }
 
+    @TypeConverter
     fun fromList(list: List<T>): String {
         return adapter.toJson(list)
     }

@@ -1,7 +1,12 @@
 package net.pridaria.biketype.datastore.room.entity
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "nb_biketype_group", indices = [Index("bikeTypeGroupId")])
 data class BikeTypeGroupEntity(
-    val bikeTypeGroupId: Long,
+    @PrimaryKey val bikeTypeGroupId: Long,
     val bikeTypeGroupName: String,
     val bikeTypesInGroup: List<Long>
 ) {
