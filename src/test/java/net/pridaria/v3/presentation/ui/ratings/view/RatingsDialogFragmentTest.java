@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,8 +14,12 @@ import io.reactivex.schedulers.Schedulers;
 
 import net.pridaria.v3.AppStart;
 import net.pridaria.v3.R;
+import net.pridaria.v3.domain.models.ratings.FeedbackQuestionModel;
 import net.pridaria.v3.domain.repository.IUserRepository;
+import net.pridaria.v3.presentation.models.ratings.FeedbackQuestionViewModel;
 import net.pridaria.v3.presentation.ui.SignedInUser;
+import net.pridaria.v3.presentation.ui.form.FormInputData;
+import net.pridaria.v3.presentation.ui.ratings.view.adapter.FeedbackQuestionViewHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,5 +77,24 @@ public class RatingsDialogFragmentTest {
 
         assertTrue(AppStart.idleUntil(() -> !dialog.isAdded(), 5_000));
         assertFalse(user.shouldAskFeedbackAgain(System.currentTimeMillis()).subscribeOn(Schedulers.io()).blockingGet());
+    }
+
+    @Test
+    public void aRecycledQuestionRowShowsTheRatingStoredForItsQuestion() {
+        final FeedbackQuestionViewHolder row = new FeedbackQuestionViewHolder(LayoutInflater.from(dialog.requireContext())
+                .inflate(FeedbackQuestionViewHolder.LAYOUT, null));
+        final FeedbackQuestionViewModel speed = new FeedbackQuestionViewModel(
+                new FeedbackQuestionModel("rating", "speed", "Speed", "speed", false, false, "", ""), new FormInputData("0", false, null));
+        // The feedback form's adapter binds one row to another question and back; the rating bar
+        // reports the user's four stars.
+        row.bind(speed);
+        row.questionRating.setRating(4f);
+        row.onRatingChanged(row.questionRating, 4f, true);
+
+        row.bind(new FeedbackQuestionViewModel(
+                new FeedbackQuestionModel("rating", "comfort", "Comfort", "comfort", false, false, "", ""), new FormInputData("0", false, null)));
+        assertEquals(0f, row.questionRating.getRating(), 0f);
+        row.bind(speed);
+        assertEquals(4f, row.questionRating.getRating(), 0f);
     }
 }

@@ -31,6 +31,7 @@ class FeedbackQuestionViewHolder(parent: View) : AbstractViewHolder<FeedbackQues
     override fun bind(elementToBind: FeedbackQuestionViewModel) {
         super.bind(elementToBind)
         questionTextView.setText(elementToBind.feedbackQuestion.description)
+        questionRating.rating = elementToBind.formInputData.getInput().toFloat()
     }
 
     override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
