@@ -12,7 +12,7 @@ import net.pridaria.v3.R
 import net.pridaria.v3.presentation.ui.base.view.AbstractViewHolder
 
 /**
- * Shows the start place name. Tapping the start station icon reports the bound rental's id to the
+ * Shows the start place name. Tapping its "Show on map" link reports the bound rental's id to the
  * listener.
  */
 class OpenRentalStartStationViewHolder(parent: View, private val onStartStationClickListener: OnStartStationClickListener) :
@@ -26,7 +26,7 @@ class OpenRentalStartStationViewHolder(parent: View, private val onStartStationC
         address.text = elementToBind.startPlaceName
     }
 
-    @OnClick(R.id.image_view_rental_start_station)
+    @OnClick(R.id.start_station_view)
     fun onStartStationClicked() {
         // A click can arrive before any bind; this check keeps the non-null assertion on
         // boundValue from throwing.
