@@ -41,7 +41,7 @@ public class PridariaCardView extends CardView {
   }
 
   public PridariaCardView(Context context, AttributeSet attrs) {
-    this(context, attrs, R.style.Card);
+    this(context, attrs, R.attr.pridariaCardViewStyle);
   }
 
   public PridariaCardView(Context context, AttributeSet attrs, int defStyleAttr) {
