@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import net.pridaria.v3.AppStart;
 import net.pridaria.v3.R;
 import net.pridaria.v3.presentation.ui.SignedInUser;
 import net.pridaria.v3.presentation.ui.booking.view.BookingDetailActivity;
+import net.pridaria.v3.presentation.ui.info.list.benefits.BenefitsSectionViewHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,5 +51,14 @@ public class InfoSheetListFragmentTest {
         sheet.findViewById(R.id.list_item_infosheetbooking_chip_detail).performClick();
 
         assertEquals(BookingDetailActivity.class.getName(), shadowOf(map).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSheetListMakesARowForTheBenefitsSection() {
+        final Activity map = start.launch().get();
+        final RecyclerView list = ((FragmentActivity) map).getSupportFragmentManager().findFragmentById(R.id.user_bottomsheet)
+                .requireView().findViewById(R.id.info_recyclerview);
+
+        assertTrue(list.getAdapter().onCreateViewHolder(list, BenefitsSectionViewHolder.LAYOUT) instanceof BenefitsSectionViewHolder);
     }
 }

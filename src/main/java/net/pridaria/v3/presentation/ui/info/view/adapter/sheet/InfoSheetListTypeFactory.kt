@@ -31,6 +31,7 @@ import net.pridaria.v3.presentation.ui.info.list.InfoSingleLoginHeaderViewHolder
 import net.pridaria.v3.presentation.ui.info.list.InfoSingleLoginHeaderViewModel
 import net.pridaria.v3.presentation.ui.info.list.InfoUserHeaderViewHolder
 import net.pridaria.v3.presentation.ui.info.list.InfoUserHeaderViewModel
+import net.pridaria.v3.presentation.ui.info.list.benefits.BenefitsSectionViewHolder
 import net.pridaria.v3.presentation.ui.info.list.benefits.BenefitsSectionViewModel
 import net.pridaria.v3.presentation.ui.info.list.news.InfoGroupFeedViewModel
 import net.pridaria.v3.presentation.ui.info.list.news.NewsCarouselItemViewHolder
@@ -176,6 +177,7 @@ internal class InfoSheetListTypeFactory @Inject constructor(
             R.layout.list_item_infosheet_booking -> InfoBookingViewHolder(itemView, onActionClickedListener)
             R.layout.list_item_footer_heart -> InfoHeartFooterView(itemView)
             R.layout.list_item_footer_menu -> InfoFooterMenuViewHolder(itemView, onInfoSheetMenuClickListener)
+            R.layout.list_item_infosheet_benefitssection -> BenefitsSectionViewHolder(itemView)
             // The braces only group the expression. The value is still the constructed holder.
             R.layout.list_item_infosheet_planttrees_afterdonation -> {
                 InfoPlantTreesAfterDonationViewHolder(itemView, onPlantTreesClickedListenerBefore)
@@ -184,8 +186,7 @@ internal class InfoSheetListTypeFactory @Inject constructor(
                 InfoPlantTreesBeforeDonationViewHolder(itemView, onPlantTreesClickedListenerAfter)
             }
             else -> {
-                // Any layout id without a branch above ends up here, including an id that a type()
-                // overload returns but that has no holder.
+                // Any layout id without a branch above ends up here.
                 throw IllegalArgumentException("unknown type $type")
             }
         }
