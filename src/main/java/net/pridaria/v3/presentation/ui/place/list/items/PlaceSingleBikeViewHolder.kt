@@ -52,9 +52,9 @@ class PlaceSingleBikeViewHolder(itemView: View, private val onClickListener: OnS
         // before the first bind throws from `!!`.
         rentChip.setOnClickListener { onClickListener.onRentBikeForBookingClicked(boundValue!!) }
         makeReservationChip.setOnClickListener { onClickListener.onBookBikeClicked(boundValue!!.placeEntity.id) }
-        // first() throws on an empty list. This relies on bookings holding an entry whenever the
-        // cancel chip is visible.
-        cancelReservationChip.setOnClickListener { onClickListener.onCancelBookingClicked(boundValue!!.bookings.first().bookingId) }
+        // The cancel chip is visible only when isBooked, i.e. some booking is active, so first
+        // finds the active booking the row shows.
+        cancelReservationChip.setOnClickListener { onClickListener.onCancelBookingClicked(boundValue!!.bookings.first { it.isActive }.bookingId) }
         navigateChip.setOnClickListener { onClickListener.onNavigateClicked(boundValue!!.placeEntity) }
         reportBikeChip.setOnClickListener { onClickListener.onReportBikeClicked(boundValue!!.bike.bikeNumber) }
     }
