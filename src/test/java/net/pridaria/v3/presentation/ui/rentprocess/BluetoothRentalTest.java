@@ -15,11 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ncorti.slidetoact.SlideToActView;
 import com.pelmerio.pironexdeviceapi.FakeAxaLock;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.pridaria.v3.AppStart;
 import net.pridaria.v3.R;
 import net.pridaria.v3.presentation.ui.rental.Rentals;
+import net.pridaria.v3.presentation.ui.rentprocess.initiation.presenter.IRentalInitiationPresenter;
+import net.pridaria.v3.presentation.ui.rentprocess.initiation.presenter.RentalInitiationPresenter;
+import net.pridaria.v3.presentation.ui.rentprocess.initiation.view.IRentalInitiationView;
 import net.pridaria.v3.presentation.ui.rentprocess.initiation.view.RentalInitiationActivity;
 import net.pridaria.v3.presentation.ui.rentprocess.intent.view.RentalIntentActivity;
 
@@ -99,5 +105,29 @@ public class BluetoothRentalTest {
         assertTrue(waitFor(() -> "Lock not found".contentEquals(slider.getText())));
         assertFalse(slider.isEnabled());
         assertEquals(List.of(), start.backend.openRentals(ERIKA));
+    }
+
+    @Test
+    public void aLockThatCannotBeOpenedIsReportedToTheScreen() throws ReflectiveOperationException {
+        final long rental = Rentals.rent(start, "551004").getId();
+        shadowOf(start.app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        final RentalInitiationActivity screen = Robolectric.buildActivity(RentalInitiationActivity.class,
+                RentalInitiationActivity.Companion.createStartIntent(start.app, rental)).setup().get();
+        // The screen's own showError draws nothing, so the presenter is pointed at a view that keeps what it is told.
+        final List<Throwable> shown = new ArrayList<>();
+        final IRentalInitiationPresenter presenter = screen.getPresenter();
+        final Field view = RentalInitiationPresenter.class.getDeclaredField("view");
+        view.setAccessible(true);
+        view.set(presenter, Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IRentalInitiationView.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("showError")) {
+                        shown.add((Throwable) args[0]);
+                    }
+                    return null;
+                }));
+
+        presenter.openLock();
+
+        assertTrue(waitFor(() -> shown.size() == 1));
     }
 }

@@ -40,6 +40,7 @@ class RentalInitiationPresenter @Inject constructor(
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        view.showError(e)
                     }
 
                 })
