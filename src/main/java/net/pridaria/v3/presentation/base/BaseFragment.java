@@ -52,7 +52,7 @@ public abstract class BaseFragment extends RxFragment {
     private Unbinder unbinder;
 
     //HashMap which offers subscription groups
-    private final HashMap<UnsubscriptionTime, WeakReference<DefaultSubscriber>> subscribers;
+    private final HashMap<WeakReference<DefaultSubscriber>, UnsubscriptionTime> subscribers;
 
     public BaseFragment() {
         super();
@@ -120,7 +120,7 @@ public abstract class BaseFragment extends RxFragment {
     @Override
     public void onResume() {
         // The PAUSE group is disposed on resume, before the presenter resumes, not in onPause.
-        // Subscriptions made while paused therefore live until the next resume.
+        // Subscriptions made while paused therefore live until the next resume or the destroy.
         unsubscribeForState(UnsubscriptionTime.PAUSE);
         super.onResume();
         if (isPresenterSet()) {
@@ -142,7 +142,7 @@ public abstract class BaseFragment extends RxFragment {
     public void onDestroy() {
         // Subscribers are disposed before the presenter is told to destroy, so they no longer
         // deliver into a torn-down presenter.
-        unsubscribeForState(UnsubscriptionTime.DESTROY);
+        unsubscribeAllSubscriptions();
 
         if (isPresenterSet()) {
             getPresenter().onDestroy();
@@ -278,8 +278,8 @@ public abstract class BaseFragment extends RxFragment {
      *         the subscriber which is related to its parent view state
      */
     public <E> DefaultSubscriber<E> unsubscribeOnDestroy(DefaultSubscriber<E> onDestroySubscriber) {
-        subscribers.put(UnsubscriptionTime.DESTROY, new WeakReference<>
-                (onDestroySubscriber));
+        subscribers.put(new WeakReference<>
+                (onDestroySubscriber), UnsubscriptionTime.DESTROY);
         return onDestroySubscriber;
     }
 
@@ -290,7 +290,7 @@ public abstract class BaseFragment extends RxFragment {
      *         the subscriber which is related to its parent view state
      */
     public <E> DefaultSubscriber<E> unsubscribeOnPause(DefaultSubscriber<E> onPauseSubcriber) {
-        subscribers.put(UnsubscriptionTime.PAUSE, new WeakReference<>(onPauseSubcriber));
+        subscribers.put(new WeakReference<>(onPauseSubcriber), UnsubscriptionTime.PAUSE);
         return onPauseSubcriber;
     }
 
@@ -304,7 +304,7 @@ public abstract class BaseFragment extends RxFragment {
      */
     public <E> DefaultSubscriber<E> unsubscribeOnTime(
             UnsubscriptionTime unsubscriptionTime, DefaultSubscriber<E> subscriber) {
-        subscribers.put(unsubscriptionTime, new WeakReference<>(subscriber));
+        subscribers.put(new WeakReference<>(subscriber), unsubscriptionTime);
         return subscriber;
     }
 
@@ -314,9 +314,9 @@ public abstract class BaseFragment extends RxFragment {
     public void unsubscribeAllSubscriptions() {
         // Referents that are already collected or already disposed are skipped. The map is emptied
         // either way.
-        for (Map.Entry<UnsubscriptionTime, WeakReference<DefaultSubscriber>> entry :
+        for (Map.Entry<WeakReference<DefaultSubscriber>, UnsubscriptionTime> entry :
                 subscribers.entrySet()) {
-            DefaultSubscriber subscriber = entry.getValue().get();
+            DefaultSubscriber subscriber = entry.getKey().get();
             if (subscriber != null && !subscriber.isDisposed()) {
                 subscriber.dispose();
             }
@@ -333,16 +333,16 @@ public abstract class BaseFragment extends RxFragment {
     public void unsubscribeForState(UnsubscriptionTime unsubscriptionTime) {
         // An explicit iterator is used so matching entries can be removed during the loop without
         // a ConcurrentModificationException.
-        Iterator<Map.Entry<UnsubscriptionTime,
-                WeakReference<DefaultSubscriber>>> iterator =
+        Iterator<Map.Entry<WeakReference<DefaultSubscriber>,
+                UnsubscriptionTime>> iterator =
                 subscribers.entrySet().iterator();
 
         while (iterator.hasNext()) {
-            Map.Entry<UnsubscriptionTime,
-                    WeakReference<DefaultSubscriber>> entry = iterator.next();
-            WeakReference<DefaultSubscriber> value = entry.getValue();
+            Map.Entry<WeakReference<DefaultSubscriber>,
+                    UnsubscriptionTime> entry = iterator.next();
+            WeakReference<DefaultSubscriber> value = entry.getKey();
 
-            if (entry.getKey() == unsubscriptionTime) {
+            if (entry.getValue() == unsubscriptionTime) {
                 DefaultSubscriber subscriber = value.get();
 
                 if (subscriber != null) {
@@ -358,7 +358,7 @@ public abstract class BaseFragment extends RxFragment {
     /**
      * Returns the live map, so changes made by callers affect which subscribers get disposed.
      */
-    public HashMap<UnsubscriptionTime, WeakReference<DefaultSubscriber>> getSubscribers() {
+    public HashMap<WeakReference<DefaultSubscriber>, UnsubscriptionTime> getSubscribers() {
         return subscribers;
     }
 

@@ -10,8 +10,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 
+import io.reactivex.Flowable;
+
 import net.pridaria.v3.AppStart;
 import net.pridaria.v3.R;
+import net.pridaria.v3.domain.interactors.DefaultSubscriber;
+import net.pridaria.v3.presentation.base.BaseFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,9 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The host screen shows a web page in its web view; a fragment it does not know leaves it empty. */
+/**
+ * The host screen shows a web page in its web view; a fragment it does not know leaves it empty;
+ * the subscribers its fragment holds end when the fragment is destroyed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHostActivityTest {
     private AppStart start;
@@ -69,5 +77,21 @@ public class FragmentHostActivityTest {
 
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.fragment));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theFragmentsSubscribersAllEndWhenItIsPausedAndDestroyed() {
+        final ActivityController<FragmentHostActivity> host = Robolectric.buildActivity(FragmentHostActivity.class,
+                FragmentHostActivity.getLaunchIntentForWebSite(start.app, start.backend.baseUrl() + "web/terms")).setup();
+        final BaseFragment fragment = (BaseFragment) host.get().getSupportFragmentManager().findFragmentById(R.id.fragment);
+        final DefaultSubscriber<Object> first = fragment.unsubscribeOnDestroy(Flowable.never().subscribeWith(new DefaultSubscriber<>()));
+        final DefaultSubscriber<Object> second = fragment.unsubscribeOnDestroy(Flowable.never().subscribeWith(new DefaultSubscriber<>()));
+        final DefaultSubscriber<Object> untilPause = fragment.unsubscribeOnPause(Flowable.never().subscribeWith(new DefaultSubscriber<>()));
+
+        host.pause().stop().destroy();
+
+        assertTrue("the first subscriber still runs", first.isDisposed());
+        assertTrue(second.isDisposed());
+        assertTrue("the pause subscriber still runs", untilPause.isDisposed());
     }
 }
