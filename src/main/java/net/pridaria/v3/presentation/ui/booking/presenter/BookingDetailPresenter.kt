@@ -38,4 +38,8 @@ class BookingDetailPresenter @Inject constructor(
     override fun onRentButtonClicked() {
         userNavigator.showRentBikeDialogWithActiveCheck()
     }
+
+    override fun onDestroy() {
+        bookingByIdRxUseCase.unsubscribe()
+    }
 }

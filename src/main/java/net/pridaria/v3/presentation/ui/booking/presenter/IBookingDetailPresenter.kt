@@ -5,4 +5,6 @@ import net.pridaria.v3.presentation.ui.booking.view.adapter.view.BookedBikeTypeV
 /**
  * Extends the row click listener so the presenter handles booked bike clicks itself.
  */
-interface IBookingDetailPresenter : BookedBikeTypeViewHolder.ClickListener
+interface IBookingDetailPresenter : BookedBikeTypeViewHolder.ClickListener {
+    fun onDestroy()
+}

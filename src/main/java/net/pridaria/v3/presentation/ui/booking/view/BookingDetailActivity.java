@@ -126,6 +126,7 @@ public class BookingDetailActivity extends BaseActivity implements IBookingDetai
 
     @Override
     protected void onDestroy() {
+        presenter.onDestroy();
         refreshEventScheduler.finish();
         super.onDestroy();
     }

@@ -1,6 +1,7 @@
 package net.pridaria.v3.presentation.ui.booking.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -23,10 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A booking's detail screen: the station, the booking code and the time left; a booking whose
- * time ran out says it has expired; opening its station's sheet leaves the booking as it was.
+ * time ran out says it has expired; opening its station's sheet leaves the booking as it was; a
+ * closed screen is no longer updated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingDetailActivityTest {
@@ -85,5 +88,22 @@ public class BookingDetailActivityTest {
 
         assertTrue(AppStart.idleUntil(() ->
                 remaining.getText().toString().equals(activity.getString(R.string.bookingDetail_timeRemaining_expired)), 10_000));
+    }
+
+    @Test
+    public void aClosedScreenShowsNoLaterChangeOfItsBooking() {
+        final BookingModel booking = SignedInUser.bookABike(start, 101L);
+        final ActivityController<BookingDetailActivity> screen = Robolectric.buildActivity(BookingDetailActivity.class,
+                BookingDetailActivity.createStartIntent(start.app, booking.getBookingId())).setup();
+        final TextView station = screen.get().findViewById(R.id.booking_detail_station_description);
+        assertTrue("no booking shown", AppStart.idleUntil(() -> station.getText().length() > 0, 10_000));
+
+        screen.pause().stop().destroy();
+        station.setText("");
+        // Storing the booking again makes its stored stream emit anew.
+        SignedInUser.<IBookingRepository>provided(start, "provideBookingRepositoryProvider")
+                .addOrUpdate(Collections.singletonList(booking)).subscribeOn(Schedulers.io()).blockingAwait();
+
+        assertFalse("the closed screen was updated", AppStart.idleUntil(() -> station.getText().length() > 0, 3_000));
     }
 }
