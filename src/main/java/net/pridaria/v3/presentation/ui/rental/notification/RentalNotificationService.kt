@@ -108,6 +108,11 @@ class RentalNotificationService() : Service() {
         startForeground(NOTIFICATION_ID, RentalNotificationFactory.createPridariaNotification(this))
     }
 
+    override fun onDestroy() {
+        getOpenRentalsRx.unsubscribe()
+        super.onDestroy()
+    }
+
     private fun isInBackground(): Boolean {
         val myProcess: ActivityManager.RunningAppProcessInfo = ActivityManager.RunningAppProcessInfo()
         ActivityManager.getMyMemoryState(myProcess)

@@ -1,7 +1,9 @@
 package net.pridaria.v3.presentation.ui.rental.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +120,25 @@ public class RentalNotificationServiceTest {
 
         assertTrue("the service or its notification stayed", idle(() -> notifications().getNotification(NOTIFICATION_ID) == null
                 && shadowOf(running()).isStoppedBySelf() && !RentalNotificationService.Companion.isServiceStarted(start.app)));
+    }
+
+    /**
+     * A service the app stopped and the system destroyed shows nothing for a bike rented later.
+     */
+    @Test
+    public void aDestroyedServiceShowsNoLaterRental() {
+        Rentals.rent(start, "551001");
+        startTheService();
+        await(n -> "Bike 551001".equals(title(n)));
+        running().onStartCommand(RentalNotificationService.Companion.createStartIntent(start.app,
+                NotificationAction.STOP_SERVICE), 0, ++startId);
+        services.get(services.size() - 1).destroy();
+        assertNull(notifications().getNotification(NOTIFICATION_ID));
+
+        Rentals.rent(start, "551002");
+
+        assertFalse("the destroyed service showed a notification",
+                AppStart.idleUntil(() -> notifications().getNotification(NOTIFICATION_ID) != null, 3_000));
     }
 
     /**
